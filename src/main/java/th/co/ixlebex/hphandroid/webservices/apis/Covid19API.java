@@ -1,0 +1,26 @@
+package th.co.ixlebex.hphandroid.webservices.apis;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+import th.co.ixlebex.hphandroid.webservices.responsemodel.BaseResponse;
+
+/**
+ * The COVID-19 incident APIs.
+ *
+ */
+public interface Covid19API {
+
+    @FormUrlEncoded
+    @POST("incident/getUrl")
+    Observable<BaseResponse> getUrl(
+    );
+
+    @FormUrlEncoded
+    @POST("incident/getMyInfo")
+    Observable<BaseResponse> getMyInfo(
+    );
+
+}
