@@ -1,0 +1,72 @@
+package th.co.ixlebex.hphandroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.views.RegularTextView;
+
+/**
+ * Data binding for activity_forgot_password: the toolbar, a title and the container that holds
+ * the forgot-password fragment.
+ */
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fragment;
+
+  @NonNull
+  public final RegularTextView titleTextView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout fragment, RegularTextView titleTextView, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
+    this.titleTextView = titleTextView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+  }
+
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
+  }
+}
