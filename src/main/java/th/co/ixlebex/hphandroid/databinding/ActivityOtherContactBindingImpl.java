@@ -108,6 +108,11 @@ public class ActivityOtherContactBindingImpl extends ActivityOtherContactBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // This binding accepts only variable ID 19. Any other ID returns false so the caller knows

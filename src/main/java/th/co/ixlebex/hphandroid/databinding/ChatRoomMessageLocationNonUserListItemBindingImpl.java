@@ -79,6 +79,11 @@ public class ChatRoomMessageLocationNonUserListItemBindingImpl extends ChatRoomM
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false rather than throwing. For id 10 the value must be a non-null

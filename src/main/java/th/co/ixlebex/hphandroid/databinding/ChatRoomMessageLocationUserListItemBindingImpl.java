@@ -73,6 +73,11 @@ public class ChatRoomMessageLocationUserListItemBindingImpl extends ChatRoomMess
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 10, 26 and 15 return false. A null value for id 10 throws on unboxing.

@@ -80,9 +80,11 @@ public class Constants {
      * Call once at startup, before any getter. The Context is needed only to read ANDROID_ID.
      */
     public static void initConstants(Context context) {
-        BASE_URL = "https://phc.example/phcapi/";
-        MEDIA_URL = "https://phc.example";
-        CHAT_SOCKET_URL = "https://phc.example:3000/";
+        // hph.server / hph.chat point the app at a server on this machine (the tests and the start)
+        String server = System.getProperty("hph.server", "https://phc.example");
+        BASE_URL = server + "/phcapi/";
+        MEDIA_URL = server;
+        CHAT_SOCKET_URL = System.getProperty("hph.chat", "https://phc.example:3000/");
         PRODUCT_TYPE = "ANDROID";
         SMART_ASM_URL = "http://www.asm.example/mobile";
         HOW_TO_URL = "https://www.operator.example/aorsormor/Gettingstarted.html";

@@ -180,22 +180,22 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
         // Init Listener
         mBinding.categorySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                vm.setSelectedCategory(null)
+                vm.selectedCategory = null
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                vm.setSelectedCategory(categoryList[position])
-                val selectedCategory = vm.getSelectedCategory()
+                vm.selectedCategory = categoryList[position]
+                val selectedCategory = vm.selectedCategory
                 // Selecting the meeting category shows the meeting fields with the default meeting
                 // type. Any other category clears the meeting type and date, so stale values are
                 // not sent.
                 if (selectedCategory!!.name == "บันทึกการประชุม"){
                     mBinding.meetingLayout.visibility = View.VISIBLE
-                    vm.setMeetingType("ภายใน รพ.สต.")
+                    vm.meetingType = "ภายใน รพ.สต."
                 } else {
                     mBinding.meetingLayout.visibility = View.GONE
-                    vm.setMeetingType("")
-                    vm.getDateMeeting().set("")
+                    vm.meetingType = ""
+                    vm.dateMeeting.set("")
                 }
             }
         }
@@ -374,10 +374,10 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
         val radioId = radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).id
         if (radioId == R.id.otherMeetingRadioButton){
             mBinding.otherTypeMeetingView.visibility = View.VISIBLE
-            vm.setMeetingType(mBinding.feedOtherEditText.text.toString())
+            vm.meetingType = mBinding.feedOtherEditText.text.toString()
         } else {
             mBinding.otherTypeMeetingView.visibility = View.GONE
-            vm.setMeetingType("ภายใน รพ.สต.")
+            vm.meetingType = "ภายใน รพ.สต."
         }
     }
 
@@ -408,7 +408,7 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
         val dpd = DatePickerDialog.newInstance(
             { view, year, monthOfYear, dayOfMonth ->
                 // Year is shown in the Buddhist era
-                vm.getDateMeeting().set("$dayOfMonth/${monthOfYear + 1}/${year+543}")
+                vm.dateMeeting.set("$dayOfMonth/${monthOfYear + 1}/${year+543}")
             },
             initYear,
             initMonth,
@@ -438,26 +438,26 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
             mBinding.viewableLevelTextView2.setText(R.string.head_sso_th)
             mBinding.viewableLevelTextView3.setText(R.string.staff_sso_th)
             mBinding.viewableLevelCheckBox1.isChecked = true
-            vm.getViewablelevel().addAll(resources.getStringArray(R.array.ssj_array))
+            vm.viewablelevel.addAll(resources.getStringArray(R.array.ssj_array))
         } else if(HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSO || HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSO_ADMIN){
             mBinding.viewableLevelTextView1.setText(R.string.staff_sso_th)
             mBinding.viewableLevelTextView2.setText(R.string.head_hph_th)
             mBinding.viewableLevelTextView3.setText(R.string.admin_hph_th)
             mBinding.viewableLevelCheckBox1.isChecked = true
-            vm.getViewablelevel().addAll(resources.getStringArray(R.array.sso_array))
+            vm.viewablelevel.addAll(resources.getStringArray(R.array.sso_array))
         } else if(HPHUser.getInstance().getUserRole() == HPHUser.UserRole.ADMIN_HPH || HPHUser.getInstance().getUserRole() == HPHUser.UserRole.HPH_STAFF || HPHUser.getInstance().getUserRole() == HPHUser.UserRole.ASM_TAMBON || HPHUser.getInstance().getUserRole() == HPHUser.UserRole.ASM_MOO){
-            vm.getViewablelevel().addAll(resources.getStringArray(R.array.hph_array))
+            vm.viewablelevel.addAll(resources.getStringArray(R.array.hph_array))
         }
         mBinding.viewableLevelLayoutView.visibility = View.GONE
     }
 
     fun onCheckedChangedViewableLevelClick(buttonView: CompoundButton, isChecked: Boolean) {
         if (buttonView.id == R.id.viewableLevelCheckBox1){
-            vm.setViewablelevel(checkUserRoleViewableLevel(isChecked, 0))
+            vm.viewablelevel = checkUserRoleViewableLevel(isChecked, 0)
         } else if (buttonView.id == R.id.viewableLevelCheckBox2){
-            vm.setViewablelevel(checkUserRoleViewableLevel(isChecked, 1))
+            vm.viewablelevel = checkUserRoleViewableLevel(isChecked, 1)
         } else if (buttonView.id == R.id.viewableLevelCheckBox3){
-            vm.setViewablelevel(checkUserRoleViewableLevel(isChecked, 2))
+            vm.viewablelevel = checkUserRoleViewableLevel(isChecked, 2)
         }
     }
 
@@ -466,9 +466,9 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
      */
     fun viewableLevel(isChecked: Boolean, viewableLebel: String) {
         if (isChecked){
-            vm.getViewablelevel().add(viewableLebel)
+            vm.viewablelevel.add(viewableLebel)
         } else {
-            vm.getViewablelevel().remove(viewableLebel)
+            vm.viewablelevel.remove(viewableLebel)
         }
     }
 
@@ -496,6 +496,6 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
                 }
             }
         }
-        return vm.getViewablelevel()
+        return vm.viewablelevel
     }
 }

@@ -133,7 +133,7 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
                 // The server is taken to return at most 10 feeds per request, so a shorter page
                 // means nothing older is left and scrolling stops asking for more.
                 isLoadedAllFeeds = feedList.size < 10
-                mAdapter.setFeedList(feedList)
+                mAdapter.feedList = feedList
                 mAdapter.notifyDataSetChanged()
                 mBinding.swipeRefreshLayout.isRefreshing = false
         }, { throwable ->
@@ -187,7 +187,7 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
                         isLoadedAllFeeds = true
                     }
                     feedList.addAll(getFeedsResponse.feed)
-                    mAdapter.setFeedList(feedList)
+                    mAdapter.feedList = feedList
                     mAdapter.notifyDataSetChanged()
                 }
             }

@@ -61,7 +61,7 @@ class CreateFeedViewModel(
     init {
         // Registering as the delete listener lets removals in the adapter update
         // attachmentLayoutVisibility.
-        createEditFeedAttachmentRecyclerViewAdapter.setMListener(this)
+        createEditFeedAttachmentRecyclerViewAdapter.mListener = this
     }
 
     override fun destroy() {
@@ -79,7 +79,7 @@ class CreateFeedViewModel(
     }
 
     fun getFileList(): List<AttachmentFile> {
-        return createEditFeedAttachmentRecyclerViewAdapter.getFileList()
+        return createEditFeedAttachmentRecyclerViewAdapter.fileList
     }
 
     fun getTotalFileCount(): Int {
@@ -87,13 +87,13 @@ class CreateFeedViewModel(
     }
 
     fun addFile(file: AttachmentFile) {
-        createEditFeedAttachmentRecyclerViewAdapter.getFileList().add(file)
+        createEditFeedAttachmentRecyclerViewAdapter.fileList.add(file)
         createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
 
     fun addFiles(fileList: List<AttachmentFile>) {
-        createEditFeedAttachmentRecyclerViewAdapter.getFileList().addAll(fileList)
+        createEditFeedAttachmentRecyclerViewAdapter.fileList.addAll(fileList)
         createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
@@ -164,7 +164,7 @@ class CreateFeedViewModel(
         loadingVisibility.set(View.VISIBLE)
         val fileList = ArrayList<Uri>()
         // Each attachment is iterated as a File and turned into a file Uri for UploadHelper.
-        for (file: File in createEditFeedAttachmentRecyclerViewAdapter.getFileList()) {
+        for (file: File in createEditFeedAttachmentRecyclerViewAdapter.fileList) {
             fileList.add(Uri.fromFile(file))
         }
 
@@ -241,7 +241,7 @@ class CreateFeedViewModel(
                                 feedContent = ""
                                 meetingType = ""
                                 dateMeeting.set("")
-                                createEditFeedAttachmentRecyclerViewAdapter.getFileList().clear()
+                                createEditFeedAttachmentRecyclerViewAdapter.fileList.clear()
                                 createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
                                 createFeedSuccessSubject.onNext(response.feed)
                             }

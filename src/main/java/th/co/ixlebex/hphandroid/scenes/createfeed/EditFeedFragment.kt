@@ -98,7 +98,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
             // alert.
             Alert.showAlertOK(activity, R.string.error_default_message, false) { requireActivity().finish() }
         }))
-        compositeDisposable.add(vm.getEditFeedSuccessSubject.subscribe{
+        compositeDisposable.add(vm.editFeedSuccessSubject.subscribe{
             // The event is posted before finishing so other screens can refresh the edited feed.
             EventBus.getDefault().post(OnFeedModifiedEvent())
             requireActivity().setResult(Activity.RESULT_OK)
@@ -156,7 +156,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
     }
 
     fun onPhotoVideoButtonClick() {
-        if (vm.totalFileCount >= 6) {
+        if (vm.getTotalFileCount() >= 6) {
             Alert.showAlertOK(activity, R.string.create_feed_max_files, true, null)
         } else {
             Alert.showPhotoVideoDialog(activity, object : PhotoVideoDialogFragment.PhotoVideoDialogListener {
@@ -168,7 +168,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
 
                         override fun onGalleryClick() {
 
-                            val fileList = vm.fileList.toMutableList()
+                            val fileList = vm.getFileList().toMutableList()
                             var i =0
                             var videoCount :Int = 0
                             // Drops non-photo entries while counting them; i-- offsets the index
@@ -183,7 +183,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
                             }
                             // Photo limit is 6 minus mediaCount minus non-photo files. For
                             // example, a mediaCount of 2 and one video leaves room for 3 photos.
-                            chooseMultiplePhoto((6 - vm.mediaCount - videoCount), fileList as MutableList<File>, OnMultipleFileCaptureListener {
+                            chooseMultiplePhoto((6 - vm.getMediaCount() - videoCount), fileList as MutableList<File>, OnMultipleFileCaptureListener {
                                 files ->
                                 val fileList2 = arrayOfNulls<AttachmentFile>(files.size)
                                 var c =0
@@ -264,7 +264,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
     }
 
     fun onFileButtonClick() {
-        if (vm.totalFileCount >= 6) {
+        if (vm.getTotalFileCount() >= 6) {
             Alert.showAlertOK(activity, R.string.create_feed_max_files, true, null)
         } else {
             choosePdf(OnFileCaptureListener {file ->  vm.addFile(AttachmentFile(file, AttachmentFile.CreateFeedAttachmentFileType.FILE_TYPE_PDF)) })

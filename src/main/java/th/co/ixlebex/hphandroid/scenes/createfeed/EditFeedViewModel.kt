@@ -64,11 +64,11 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
             dateMeeting.set(dateMeetingFormat)
         }
         // Registers for deletions so that the attachment layout hides once the list becomes empty.
-        createEditFeedAttachmentRecyclerViewAdapter.setMListener(this)
+        createEditFeedAttachmentRecyclerViewAdapter.mListener = this
     }
 
     fun getFileList() : List<AttachmentFile> {
-        return createEditFeedAttachmentRecyclerViewAdapter.getFileList()
+        return createEditFeedAttachmentRecyclerViewAdapter.fileList
     }
 
     fun getTotalFileCount() : Int {
@@ -82,13 +82,13 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
     fun addFile(file: AttachmentFile) {
         // The adapter's list is changed directly, so notifyDataSetChanged must follow to refresh
         // the view.
-        createEditFeedAttachmentRecyclerViewAdapter.getFileList().add(file)
+        createEditFeedAttachmentRecyclerViewAdapter.fileList.add(file)
         createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
 
     fun addFiles(fileList: List<AttachmentFile>) {
-        createEditFeedAttachmentRecyclerViewAdapter.getFileList().addAll(fileList)
+        createEditFeedAttachmentRecyclerViewAdapter.fileList.addAll(fileList)
         createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
@@ -190,7 +190,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
         val fileList = ArrayList<Uri>()
         // Only the adapter's file list is uploaded; media already on the feed are kept in the
         // adapter's separate media list. Each AttachmentFile is iterated as a File.
-        for (file : File in createEditFeedAttachmentRecyclerViewAdapter.getFileList()) {
+        for (file : File in createEditFeedAttachmentRecyclerViewAdapter.fileList) {
             fileList.add(Uri.fromFile(file))
         }
         val uploader = UploadHelper(activity, fileList, object : UploadHelper.UploadFinishedListener {
@@ -200,7 +200,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
                 var mediaIds = ""
                 // Media already on the feed come first, followed by the newly uploaded media.
                 // Removing old media from the adapter removes their ids from this list.
-                for (media : Media in createEditFeedAttachmentRecyclerViewAdapter.getMediaList()) {
+                for (media : Media in createEditFeedAttachmentRecyclerViewAdapter.mediaList) {
                     mediaIds = mediaIds + media.id + "|"
                 }
                 if (mediaList != null) {

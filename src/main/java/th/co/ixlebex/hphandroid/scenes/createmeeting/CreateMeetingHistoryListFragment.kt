@@ -140,7 +140,7 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                     // further loads.
                     isLoadedAll = meetingList.size < 10
 
-                    mAdapter.setMeetingList(meetingList)
+                    mAdapter.meetingList = meetingList
                     mAdapter.notifyDataSetChanged()
                     mBinding.swipeRefreshLayout.setRefreshing(false)
                 }, { throwable ->
@@ -202,7 +202,7 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                             // Same active-only filter as the first page.
                             meetingList.addAll(response.meetings.filter { it.isActive })
 
-                            mAdapter.setMeetingList(meetingList)
+                            mAdapter.meetingList = meetingList
                             mAdapter.notifyDataSetChanged()
                         }
                     }, { e ->

@@ -70,7 +70,7 @@ class CreateMeetingRecyclerViewAdapter(val fragment: CreateMeetingHistoryListFra
         val mBinding: RecyclerViewItemCreateMeetingHistoryBinding
 
         init {
-            mBinding = DataBindingUtil.bind(itemView) as RecyclerViewItemCreateMeetingHistoryBinding
+            mBinding = DataBindingUtil.bind(itemView)!!
         }
 
         fun bind(meeting: Meeting, fragment: CreateMeetingHistoryListFragment) {
@@ -99,7 +99,7 @@ class CreateMeetingRecyclerViewAdapter(val fragment: CreateMeetingHistoryListFra
         val binding: FooterLoadingBinding
 
         init {
-            this.binding = DataBindingUtil.bind(itemView) as FooterLoadingBinding
+            this.binding = DataBindingUtil.bind(itemView)!!
         }
     }
 }

@@ -27,7 +27,7 @@ class CreateMeetingViewModel(val activity: FragmentActivity) {
     var loadingVisibility: ObservableInt = ObservableInt(View.GONE)
     var contentMeeting: String = ""
     var placeMeeting: String = ""
-    var viewablelevel: ArrayList<String?> = arrayListOf()
+    var viewablelevel: ArrayList<String> = arrayListOf()
     var createMeetingSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     private val mDisposables = CompositeDisposable()

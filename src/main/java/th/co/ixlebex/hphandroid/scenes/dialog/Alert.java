@@ -29,6 +29,10 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.SurveyList;
  */
 public class Alert {
 
+    /** The OK listener under the name ShareLocationFragment gives it. */
+    public interface OnAlertOKClickListener extends MessageDialogOKFragment.MessageDialogButtonClickListener {
+    }
+
     /**
      * Logs the user out when the session expires. The dialog cannot be cancelled, and no try/catch
      * wraps this helper, so failures propagate to the caller.

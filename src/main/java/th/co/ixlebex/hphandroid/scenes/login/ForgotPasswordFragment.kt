@@ -52,7 +52,7 @@ class ForgotPasswordFragment : Fragment() {
 
         webView.settings.javaScriptEnabled = true
 
-        webView.loadUrl(Constants.forgotPasswordUrl)
+        webView.loadUrl(Constants.getForgotPasswordUrl())
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)

@@ -45,7 +45,7 @@ class HowToUseFragment : Fragment() {
         // opening an external browser.
         mBinding.smartAorSorMorWebView.setWebViewClient(WebViewClient())
         Log.d("position", "webview")
-        mBinding.smartAorSorMorWebView.loadUrl(Constants.howToUseUrl)
+        mBinding.smartAorSorMorWebView.loadUrl(Constants.getHowToUseUrl())
     }
 
     /**

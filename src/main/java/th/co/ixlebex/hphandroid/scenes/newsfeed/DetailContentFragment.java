@@ -763,7 +763,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
                 String meetingType = feed.getMeetingType() != null && !feed.getMeetingType().equals("") ? feed.getMeetingType() : null;
                 String meetingDate = feed.getMeetingDate() != null && !feed.getMeetingDate().equals("") ? feed.getMeetingDate() : null;
 
-                List<String> tags = new ArrayList<>();
+                ArrayList<String> tags = new ArrayList<>();
                 // The tag set depends on the user's role; any other role shares with no tags.
                 if (HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ || HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ_ADMIN) {
                     tags.addAll(Arrays.asList(getResources().getStringArray(R.array.ssj_array)));

@@ -137,7 +137,7 @@ class QuickSurveyFragment : Fragment() {
                     SslError.SSL_UNTRUSTED -> message = "The certificate is untrusted."
                     SslError.SSL_EXPIRED -> message = "The certificate has expired."
                     SslError.SSL_IDMISMATCH -> message = "The certificate hostname mismatch."
-                    SslError.SSL_NOTYET -> message = "The certificate is not yet valid"
+                    SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid"
                     SslError.SSL_DATE_INVALID -> message = "The certificate date is invalid."
                     SslError.SSL_INVALID -> message = "The certificate is invalid."
                     else -> {

@@ -76,7 +76,7 @@ class ReportActivityFragment : PhotoAndVideoFragment(), ReportActivityViewModelL
         vm = ReportActivityViewModel(requireActivity(), this, adapter)
 
         if(report != null) {
-            vm.setTime(DateFormatter.formatEditFeedDateTime(report!!.created))
+            vm.time = DateFormatter.formatEditFeedDateTime(report!!.created)
         }
 
         mBinding.fragment = this
@@ -196,7 +196,7 @@ class ReportActivityFragment : PhotoAndVideoFragment(), ReportActivityViewModelL
 
     override fun onAttachImage() {
         // The attachment cap of 6 is the same one used for the gallery picker limit below.
-        if (vm.totalFileCount >= 6) {
+        if (vm.getTotalFileCount() >= 6) {
             Alert.showAlertOK(activity, R.string.create_feed_max_files, true, null)
             return
         }
@@ -211,7 +211,7 @@ class ReportActivityFragment : PhotoAndVideoFragment(), ReportActivityViewModelL
 
                     override fun onGalleryClick() {
                         var selectedPhotoCount = 0
-                        val selectedFiles = vm.fileList.toMutableList()
+                        val selectedFiles = vm.getFileList().toMutableList()
 
                         // Keep only photo attachments, counting the removed ones
                         var i = 0

@@ -58,7 +58,7 @@ class ReportCovid19HomeDetailListAdapter : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     interface OnItemClick {
-        fun onButtonDetailClick(position: Int, homeId: String?, sumCi: Int, sumA: Int, sumF: Int)
+        fun onButtonDetailClick(position: Int, homeId: String, sumCi: Int, sumA: Int, sumF: Int)
     }
 
     inner class ReportHomeCovid19DetailViewHolder(private val mBinding: RecyclerViewItemCovid19HomeDetailBinding) : RecyclerView.ViewHolder(mBinding.root) {

@@ -88,7 +88,7 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 if (surveyListCreate?.get(position)!!.name != null) {
                     // A name of "x" gives "<mediaUrl>/static/dengue/x.jpg", with the placeholder
                     // shown while loading and on failure.
-                    val surveyListName = "${Constants.mediaUrl}/static/dengue/${surveyListCreate?.get(position)!!.name}.jpg"
+                    val surveyListName = "${Constants.getMediaUrl()}/static/dengue/${surveyListCreate?.get(position)!!.name}.jpg"
                     Log.d("surveyList", surveyListName)
                     Picasso.with(context)
                         .load(surveyListName)
@@ -105,7 +105,7 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 mBinding.numberAllContainerEditText.setText(surveyListCreate?.get(position)?.total.toString())
 
             } else {
-                val surveyListName = "${Constants.mediaUrl}/static/dengue/${surveyList.container[position].name}.jpg"
+                val surveyListName = "${Constants.getMediaUrl()}/static/dengue/${surveyList.container[position].name}.jpg"
                 Log.d("surveyList", surveyListName)
                 Picasso.with(context)
                     .load(surveyListName)

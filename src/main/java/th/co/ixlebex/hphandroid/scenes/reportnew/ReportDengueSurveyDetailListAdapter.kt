@@ -14,8 +14,8 @@ import com.squareup.picasso.Picasso
 import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.RecyclerViewItemDengueSurveyBinding
 import th.co.ixlebex.hphandroid.utils.Constants
-import th.co.ixlebex.hphandroid.webservices.responsemodel.ReportSurveyDengueContainer
 import th.co.ixlebex.hphandroid.webservices.responsemodel.SurveyDengue
+import th.co.ixlebex.hphandroid.webservices.responsemodel.SurveyList
 
 /**
  * Shows one row per container of a saved dengue survey: its picture, name, total and number found.
@@ -40,7 +40,7 @@ class ReportDengueSurveyDetailListAdapter : RecyclerView.Adapter<ReportDengueSur
 
     inner class SurveyDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mBinding: RecyclerViewItemDengueSurveyBinding = DataBindingUtil.bind(itemView)!!
-        private var container: ReportSurveyDengueContainer? = null
+        private var container: SurveyList? = null
 
         init {
             // One watcher per field for the holder's life; it writes to whichever container is bound.
@@ -48,7 +48,7 @@ class ReportDengueSurveyDetailListAdapter : RecyclerView.Adapter<ReportDengueSur
             watchCount(mBinding.numberContainerEditText) { value -> container?.found = value }
         }
 
-        fun bind(container: ReportSurveyDengueContainer) {
+        fun bind(container: SurveyList) {
             this.container = null
             mBinding.numberAllContainerText.text = "จำนวนทั้งหมด"
             mBinding.numberContainerText.text = "จำนวนที่พบ"

@@ -69,7 +69,7 @@ class ReportIncidentActivity : BaseActivity() {
      * reportIncidentFragment is set in both onCreate branches, so it is always ready here.
      */
     override fun onBackPressed() {
-        if (!reportIncidentFragment.isViewMode) {
+        if (!reportIncidentFragment.isViewMode()) {
             // In edit mode, OK closes the screen and Cancel keeps the user on it.
             Alert.showAlertOKCancel(this,
                     R.string.report_cancel_confirm, false,

@@ -71,7 +71,7 @@ class ReportIncidentFragment : PhotoAndVideoFragment(), ReportIncidentViewModel.
 
         vm = ReportIncidentViewModel(requireActivity(), this, attachAdpater)
         if (report != null) {
-            vm.setTime(DateFormatter.formatEditFeedDateTime(report!!.created))
+            vm.time = DateFormatter.formatEditFeedDateTime(report!!.created)
         }
         mBinding.fragment = this
         mBinding.vm = vm
@@ -130,11 +130,11 @@ class ReportIncidentFragment : PhotoAndVideoFragment(), ReportIncidentViewModel.
     private fun initTopicSpinner() {
         mBinding.topicSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                vm.setSelectedTopic(null)
+                vm.selectedTopic = null
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                vm.setSelectedTopic(topicList[position])
+                vm.selectedTopic = topicList[position]
             }
         }
     }
@@ -183,7 +183,7 @@ class ReportIncidentFragment : PhotoAndVideoFragment(), ReportIncidentViewModel.
 
     override fun onAttachImage() {
         // Photos and videos share a cap of six files.
-        if (vm.totalFileCount >= 6) {
+        if (vm.getTotalFileCount() >= 6) {
             Alert.showAlertOK(activity, R.string.create_feed_max_files, true, null)
             return
         }
@@ -198,7 +198,7 @@ class ReportIncidentFragment : PhotoAndVideoFragment(), ReportIncidentViewModel.
                     }
 
                     override fun onGalleryClick() {
-                        val photoList = vm.fileList.toMutableList()
+                        val photoList = vm.getFileList().toMutableList()
                         var videoFile = 0
                         // Keep only photos; count the removed videos against the limit
                         var index = 0

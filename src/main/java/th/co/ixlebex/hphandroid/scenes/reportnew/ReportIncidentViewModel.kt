@@ -76,7 +76,7 @@ class ReportIncidentViewModel(val mActivity: FragmentActivity,
     }
 
     fun getFileList(): List<AttachmentFile> {
-        return adapter.getFileList()
+        return adapter.fileList
     }
 
     fun getTotalFileCount(): Int {
@@ -85,13 +85,13 @@ class ReportIncidentViewModel(val mActivity: FragmentActivity,
 
     fun addFile(file: AttachmentFile) {
         // The adapter list is changed in place, so the adapter must be told to redraw.
-        adapter.getFileList().add(file)
+        adapter.fileList.add(file)
         adapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
 
     fun addFiles(fileList: List<AttachmentFile>) {
-        adapter.getFileList().addAll(fileList)
+        adapter.fileList.addAll(fileList)
         adapter.notifyDataSetChanged()
         attachmentLayoutVisibility.set(View.VISIBLE)
     }
@@ -253,7 +253,7 @@ class ReportIncidentViewModel(val mActivity: FragmentActivity,
         loadingVisibility.set(View.VISIBLE)
 
         var uriList: ArrayList<Uri> = arrayListOf()
-        for (file in adapter.getFileList()) {
+        for (file in adapter.fileList) {
             // Every attachment must be a File, otherwise this cast throws.
             uriList.add(Uri.fromFile(file as File))
         }

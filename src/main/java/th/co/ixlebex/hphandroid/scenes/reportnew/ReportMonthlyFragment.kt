@@ -230,7 +230,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
                     if(!isEdit) {
                         // For a new report, both reportMonthly and _id carry the question's own
                         // id.
-                        for (answer in pagerAdapter.answerMap) {
+                        for (answer in pagerAdapter.getAnswerMap()) {
                             for (question in answer.value) {
                                 val answerjsonparam = JsonObject()
                                 answerjsonparam.addProperty("reportMonthly", question.id)
@@ -250,7 +250,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
                             }
                         }
                     }else{
-                        for (answer in pagerAdapter.editAnswerMap) {
+                        for (answer in pagerAdapter.getEditAnswerMap()) {
                             for (question in answer.value) {
                                 val answerjsonparam = JsonObject()
                                 // When editing, both _id and reportMonthly carry the stored

@@ -243,7 +243,7 @@ class ReportMonthlyPageRecyclerViewAdapter(
                 editText.text = SpannableStringBuilder(answerMap[position])
             }
             // Keeps the cursor at the end of the restored text.
-            editText.setSelection(editText.length)
+            editText.setSelection(editText.length())
 
         }
 

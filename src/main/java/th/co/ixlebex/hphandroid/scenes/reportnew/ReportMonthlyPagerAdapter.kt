@@ -92,7 +92,7 @@ class ReportMonthlyPagerAdapter(
     fun getEditAnswerMap():Map<Int, List<ReportMonthlyQuestion>> {
         val answerMap = mutableMapOf<Int, List<ReportMonthlyQuestion>>()
         for (index in fragments.withIndex()) {
-            answerMap[index.index] = index.value.editAnswer
+            answerMap[index.index] = index.value.getEditAnswer()
         }
 
         return answerMap.toMap()
@@ -101,7 +101,7 @@ class ReportMonthlyPagerAdapter(
     fun getAnswerMap(): Map<Int, List<ReportMonthlyQuestion>> {
         val answerMap = mutableMapOf<Int, List<ReportMonthlyQuestion>>()
         for (index in fragments.withIndex()) {
-            answerMap[index.index] = index.value.answer
+            answerMap[index.index] = index.value.getAnswer()
         }
 
         return answerMap.toMap()

@@ -36,10 +36,10 @@ class FragmentPagerAdapter(
             1 -> ReportCovid19pageFragment2.newInstance(2,data_list,mbundle)
             2 -> ReportCovid19pageFragment3.newInstance(3,data_list,mbundle)
             3 -> ReportCovid19pageFragment4.newInstance(4,data_list,mbundle)
-            4 -> ReportCovid19pageFragment5.newInstance(5,data_list,mbundle)
-            5 -> ReportCovid19pageFragment6.newInstance(6,data_list,mbundle)
-            6 -> ReportCovid19pageFragment7.newInstance(7,data_list,mbundle)
-            7 -> ReportCovid19pageFragment8.newInstance(8,data_list,mbundle)
+            4 -> ReportCovid19pageFragment5.newInstance(5,data_list!!,mbundle)
+            5 -> ReportCovid19pageFragment6.newInstance(6,data_list!!,mbundle)
+            6 -> ReportCovid19pageFragment7.newInstance(7,data_list!!,mbundle)
+            7 -> ReportCovid19pageFragment8.newInstance(8,data_list!!,mbundle)
             else -> ReportCovid19pageFragment.newInstance(1,data_list,mbundle)
         }
 

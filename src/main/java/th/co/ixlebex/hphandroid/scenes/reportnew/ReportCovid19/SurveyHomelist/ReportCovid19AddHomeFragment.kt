@@ -300,7 +300,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
         // else branch shows the fill-in alert and sends nothing.
         if (address != "" && addressMoo != "" && numberResidentAdd != "") {
 
-            Alert.showAlertConfirmCancel(context = activity, resIdMessage = R.string.report_add_home_confirm, showCancel = true, onClick = object : MessageDialogConfirmCancelFragment.OnConfirmDialogButtonClickListener1 {
+            Alert.showAlertConfirmCancel(activity, R.string.report_add_home_confirm, true, object : MessageDialogConfirmCancelFragment.OnConfirmDialogButtonClickListener1 {
                 override fun onOkClick() {
                     // an existing home id means edit, otherwise create a new home
                     if (!homeId.isNullOrEmpty()) {
@@ -323,7 +323,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
                                         Log.d("isSuccess", response.isSuccess.toString())
                                         // After a successful edit, confirming the alert closes the
                                         // whole activity, not just this fragment.
-                                        Alert.showAlertOK(context = activity, resIdMessage = R.string.edit_completed, showCancel = false, onClick = {
+                                        Alert.showAlertOK(activity, R.string.edit_completed, false, {
                                             activity!!.finish()
                                         })
                                     } else {
@@ -331,7 +331,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
                                         // When the server reports failure, the screen stays open
                                         // and the entered values are kept, so the user can change
                                         // them and save again.
-                                        Alert.showAlertOK(context = activity, message = "มีบ้านเลขที่นี้อยู่แล้ว", showCancel = true, onClick = null)
+                                        Alert.showAlertOK(activity, "มีบ้านเลขที่นี้อยู่แล้ว", true, null)
                                     }
 
 
@@ -342,7 +342,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
                                     Log.e("Error", Unit.toString())
                                     // On a network or parse error, confirming the alert closes the
                                     // activity, and the entered data is not kept.
-                                    Alert.showAlertOK(context = activity, resIdMessage = R.string.error_default_message, showCancel = false, onClick = {
+                                    Alert.showAlertOK(activity, R.string.error_default_message, false, {
                                         activity!!.finish()
                                     })
                                 })
@@ -366,12 +366,12 @@ class ReportCovid19AddHomeFragment : Fragment() {
 
                                         // Create success closes the activity, the same as edit
                                         // success.
-                                        Alert.showAlertOK(context = activity, resIdMessage = R.string.report_Dengue_add_home_success, showCancel = false, onClick = {
+                                        Alert.showAlertOK(activity, R.string.report_Dengue_add_home_success, false, {
                                             activity!!.finish()
                                         })
                                     } else {
                                         Log.d("message", response.message.toString())
-                                        Alert.showAlertOK(context = activity, message = "มีบ้านเลขที่นี้อยู่แล้ว", showCancel = true, onClick = null)
+                                        Alert.showAlertOK(activity, "มีบ้านเลขที่นี้อยู่แล้ว", true, null)
                                     }
 
 
@@ -380,7 +380,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
                                     error.printStackTrace()
                                     error.printStackTrace()
                                     Log.e("Error", Unit.toString())
-                                    Alert.showAlertOK(context = activity, resIdMessage = R.string.error_default_message, showCancel = false, onClick = {
+                                    Alert.showAlertOK(activity, R.string.error_default_message, false, {
                                         activity!!.finish()
                                     })
                                 })
@@ -396,7 +396,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
             })
         } else {
             Log.d("TESTif", address)
-            Alert.showAlertOK(context = activity, message = "กรุณากรอกข้อมูลให้ครบถ้วน", showCancel = true, onClick = null)
+            Alert.showAlertOK(activity, "กรุณากรอกข้อมูลให้ครบถ้วน", true, null)
         }
     }
 
@@ -463,7 +463,7 @@ class ReportCovid19AddHomeFragment : Fragment() {
                         Log.e("Error", Unit.toString())
                         // A failed fetch closes the activity, because editing cannot continue
                         // without the current record.
-                        Alert.showAlertOK(context = activity, resIdMessage = R.string.error_default_message, showCancel = false, onClick = {
+                        Alert.showAlertOK(activity, R.string.error_default_message, false, {
                             activity!!.finish()
                         })
                     })

@@ -159,7 +159,7 @@ class ReportChemicalpageActivity : AppCompatActivity() {
                 if (position == 0) {
                     backButton!!.visibility = View.GONE
                     if ((dataList!![0].answer[0] as answermodel).isValue == true) {
-                        ViewPager.swipePagingEnabled = false
+                        ViewPager.setSwipePagingEnabled(false)
                     }
                 } else {
                     backButton!!.visibility = View.VISIBLE

@@ -54,10 +54,10 @@ class ReportChemicalpageFragment8 : Fragment() {
         var getpage = 0
         var ViewType= 0
         var check = false
-        var questionmodels: List<questionmodel?>? = null
+        var questionmodels: List<questionmodel>? = null
         @JvmStatic
         fun newInstance(
-            page: Int, questionmodelList: List<questionmodel?>?, bundle: Bundle?
+            page: Int, questionmodelList: List<questionmodel>?, bundle: Bundle?
         ): ReportChemicalpageFragment8 {
             questionmodels = questionmodelList
             getpage = page

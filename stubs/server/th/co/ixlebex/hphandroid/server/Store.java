@@ -1,0 +1,96 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The server stand-in's in-memory store: named collections of JSON records, seeded from
+ * data/seed.json, plus the uploaded files. Every change stays in memory until the server stops.
+ */
+public class Store {
+
+    static final String DATA_DIR = System.getProperty("hph.server.data", "stubs/server/data");
+
+    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
+
+    public static Store seeded() throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(DATA_DIR, "seed.json")), StandardCharsets.UTF_8);
+        Store store = new Store();
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            List<JsonObject> list = store.list(e.getKey());
+            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+        }
+        return store;
+    }
+
+    public synchronized List<JsonObject> list(String collection) {
+        return collections.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    public synchronized JsonObject find(String collection, String field, String value) {
+        for (JsonObject o : list(collection)) {
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    public JsonObject byId(String collection, String id) {
+        return id == null ? null : find(collection, "_id", id);
+    }
+
+    public synchronized JsonObject insert(String collection, JsonObject record) {
+        if (!record.has("_id")) record.addProperty("_id", StubServer.newId());
+        list(collection).add(record);
+        return record;
+    }
+
+    public JsonObject userByToken(String token) {
+        return find("users", "token", token);
+    }
+
+    public JsonObject userByPhone(String phone) {
+        return find("users", "phoneno", phone);
+    }
+
+    /** The role record a user refers to by its role id. */
+    public JsonObject roleOf(JsonObject user) {
+        return byId("roles", user.get("role").getAsString());
+    }
+
+    /** Keeps an uploaded file; it is served back under the media URL at the returned path. */
+    public String putMedia(String name, String type, byte[] bytes) {
+        String path = "uploads/" + StubServer.newId() + "_" + name;
+        files.put(path, bytes);
+        fileTypes.put(path, type);
+        return path;
+    }
+
+    public byte[] media(String path) {
+        return files.get(path);
+    }
+
+    public String mediaType(String path) {
+        return fileTypes.getOrDefault(path, "application/octet-stream");
+    }
+
+    static JsonArray ids(List<JsonObject> records) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : records) a.add(r.get("_id"));
+        return a;
+    }
+}

@@ -1,0 +1,129 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+/**
+ * Sign-in, session and account endpoints: login, user/findbyid, user/settoken, consent, profile
+ * flag, chairman pop-up, log out (user/deletetoken), user/active and version.
+ */
+class UserEndpoints {
+
+    private final StubServer server;
+    private final Store store;
+
+    UserEndpoints(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register() {
+        server.route("POST login", this::login);
+        server.route("POST user/findbyid", this::findById);
+        server.route("POST user/settoken", req -> {
+            JsonObject user = signedIn(req);
+            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+            user.addProperty("deviceToken", req.param("deviceToken"));
+            user.addProperty("device", req.param("device"));
+            return StubServer.ok();
+        });
+        server.route("POST user/acceptConsentByUserId", req -> setFlag(req, "isConsented", Boolean.parseBoolean(req.param("isConsented"))));
+        server.route("POST user/updateChairmanAsmShowPopUp", req -> setFlag(req, "chairmanAsmShowPopUp", Boolean.parseBoolean(req.param("chairmanAsmShowPopUp"))));
+        server.route("POST user/updateProfileFlag", req -> {
+            JsonObject user = signedIn(req);
+            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+            user.addProperty("profileFlag", req.param("profileFlag"));
+            return StubServer.ok();
+        });
+        server.route("POST user/deletetoken", req -> {
+            JsonObject user = signedIn(req);
+            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+            user.remove("token");
+            user.remove("deviceToken");
+            return StubServer.ok();
+        });
+        server.route("POST user/active", req -> {
+            JsonObject user = signedIn(req);
+            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+            user.addProperty("lastActive", System.currentTimeMillis());
+            return StubServer.ok();
+        });
+        server.route("GET version", req -> {
+            JsonObject reply = StubServer.ok();
+            reply.add("versions", StubServer.array(store.list("versions")));
+            return reply;
+        });
+    }
+
+    private JsonObject login(StubServer.Req req) {
+        JsonObject user = store.userByPhone(req.param("username"));
+        if (user == null || !user.get("password").getAsString().equals(req.param("password"))) {
+            return StubServer.fail("เบอร์โทรศัพท์หรือรหัสผ่านไม่ถูกต้อง");
+        }
+        user.addProperty("token", UUID.randomUUID().toString());
+        user.addProperty("deviceId", req.param("deviceId"));
+        JsonObject reply = StubServer.ok();
+        reply.add("user", view(user, false));
+        return reply;
+    }
+
+    private JsonObject findById(StubServer.Req req) {
+        JsonObject user = store.byId("users", req.param("id"));
+        if (user == null) return StubServer.fail("ไม่พบผู้ใช้");
+        JsonObject reply = StubServer.ok();
+        JsonObject view = view(user, true);
+        // only the signed-in user sees their own token
+        if (user != req.user) view.remove("token");
+        reply.add("user", view);
+        return reply;
+    }
+
+    private JsonObject setFlag(StubServer.Req req, String field, boolean value) {
+        JsonObject user = signedIn(req);
+        if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        user.addProperty(field, value);
+        return StubServer.ok();
+    }
+
+    private static JsonObject signedIn(StubServer.Req req) {
+        return req.user;
+    }
+
+    /**
+     * A user as the app reads it: role, communities, occupation and photo as records. The login
+     * reply carries province / amphur / district ids; find-by-id carries their records.
+     */
+    JsonObject view(JsonObject user, boolean placesAsRecords) {
+        JsonObject v = user.deepCopy();
+        v.remove("password");
+        v.remove("deviceToken");
+        v.add("role", store.roleOf(user));
+        v.add("communities", records("communities", user.getAsJsonArray("communities")));
+        v.add("occupational", record("occupations", user.get("occupational")));
+        v.add("photo", record("media", user.get("photo")));
+        if (placesAsRecords) {
+            v.add("province", record("provinces", user.get("province")));
+            v.add("amphur", record("amphurs", user.get("amphur")));
+            v.add("district", record("districts", user.get("district")));
+        }
+        return v;
+    }
+
+    private JsonElement record(String collection, JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        return store.byId(collection, id.getAsString());
+    }
+
+    private JsonArray records(String collection, JsonArray ids) {
+        JsonArray out = new JsonArray();
+        if (ids == null) return out;
+        for (JsonElement id : ids) {
+            JsonElement r = record(collection, id);
+            if (r != null) out.add(r);
+        }
+        return out;
+    }
+}
