@@ -2,23 +2,29 @@ package th.co.ixlebex.hphandroid;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import th.co.ixlebex.hphandroid.scenes.login.LoginActivity;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -88,5 +94,32 @@ public abstract class AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return new ArrayList<>();
         return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Waits until the activity starts the given screen and returns the intent it started. */
+    protected static Intent started(Activity from, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Opens the screen the activity starts, as the system would. */
+    protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
+    }
+
+    /** Logs in on the launcher's login screen; returns the intent of the main screen it opens. */
+    protected static Intent signIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEditText)).setText(phone);
+        ((EditText) login.findViewById(R.id.idEditText)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        return started(login, MainActivity.class);
+    }
+
+    /** Taps a button of the dialog shown last. */
+    protected static void tapDialog(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 }

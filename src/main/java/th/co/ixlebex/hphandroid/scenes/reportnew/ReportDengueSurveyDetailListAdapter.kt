@@ -22,7 +22,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.SurveyList
  * The counts are editable only when isSurvey is set, and each edit is written back into the
  * container, so the fragment's update request carries it.
  */
-class ReportDengueSurveyDetailListAdapter : RecyclerView.Adapter<ReportDengueSurveyDetailListAdapter.SurveyDetailViewHolder>() {
+open class ReportDengueSurveyDetailListAdapter : RecyclerView.Adapter<ReportDengueSurveyDetailListAdapter.SurveyDetailViewHolder>() {
     private var surveyList: SurveyDengue? = null
     private var context: Context? = null
     var onItemChanged: OnTextChanged? = null

@@ -1,6 +1,7 @@
 package th.co.ixlebex.hphandroid.scenes.login;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,7 @@ import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
+import th.co.ixlebex.hphandroid.utils.Constants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: logging in from the launcher. */
+/** Job 1: logging in from the launcher; job 2: the login screen's links. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
 
@@ -85,5 +87,24 @@ public class LoginTest extends AppTest {
         waitFor(() -> dialogTexts().contains("เบอร์โทรศัพท์หรือรหัสผ่านไม่ถูกต้อง"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void linksOpenForgotPasswordOtherContactsAndHowToUse() {
+        openLogin();
+        login.findViewById(R.id.btnFogotPassword).performClick();
+        ForgotPasswordActivity forgot = open(login, ForgotPasswordActivity.class);
+        WebView page = forgot.findViewById(R.id.forgotPasswordWebView);
+        assertEquals(server.url() + "/forgotPassword", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().doUpdateVisitedHistory(page, server.url() + "/forgotPassword?finish", false);
+        assertTrue(forgot.isFinishing());
+
+        login.findViewById(R.id.otherContactTextView).performClick();
+        assertTrue(texts(open(login, OtherContactActivity.class)).contains("Facebook"));
+
+        login.findViewById(R.id.solutionTextView).performClick();
+        Intent howTo = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, howTo.getAction());
+        assertEquals(Constants.getHowToUseUrl(), howTo.getDataString());
     }
 }
