@@ -8,16 +8,18 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
  * The server stand-in's in-memory store: named collections of JSON records, seeded from
- * data/seed.json, plus the uploaded files. Every change stays in memory until the server stops.
+ * data/seed*.json, plus the uploaded files. Every change stays in memory until the server stops.
  */
 public class Store {
 
@@ -27,13 +29,19 @@ public class Store {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
 
+    /** A store holding the records of data/seed.json and of every other data/seed-*.json. */
     public static Store seeded() throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get(DATA_DIR, "seed.json")), StandardCharsets.UTF_8);
         Store store = new Store();
-        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            List<JsonObject> list = store.list(e.getKey());
-            for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+        try (Stream<Path> files = Files.list(Paths.get(DATA_DIR))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                String name = file.getFileName().toString();
+                if (!name.startsWith("seed") || !name.endsWith(".json")) continue;
+                JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                    List<JsonObject> list = store.list(e.getKey());
+                    for (JsonElement item : e.getValue().getAsJsonArray()) list.add(item.getAsJsonObject());
+                }
+            }
         }
         return store;
     }

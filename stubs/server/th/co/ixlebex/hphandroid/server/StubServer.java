@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's web service, which cannot be had here: an HTTP server on this machine
@@ -44,6 +45,8 @@ public class StubServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public JsonObject json;
         public JsonObject user;
+        /** Multipart file parts by part name. */
+        public final Map<String, Part> files = new LinkedHashMap<>();
         final byte[] body;
         final String contentType;
 
@@ -64,6 +67,19 @@ public class StubServer {
         }
     }
 
+    /** One uploaded file of a multipart body. */
+    public static class Part {
+        public final String fileName;
+        public final String type;
+        public final byte[] bytes;
+
+        Part(String fileName, String type, byte[] bytes) {
+            this.fileName = fileName;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     final Store store;
     private final Map<String, Function<Req, JsonObject>> routes = new LinkedHashMap<>();
     private HttpServer http;
@@ -72,6 +88,8 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         new UserEndpoints(this).register();
+        new MediaEndpoints(this).register();
+        new ListOfValueEndpoints(this).register();
     }
 
     /** Adds an API route, e.g. "POST user/findbyid"; "{name}" segments become path parameters. */
@@ -200,9 +218,33 @@ public class StubServer {
         String text = new String(req.body, StandardCharsets.UTF_8);
         if (req.contentType.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(text, req.params);
+        } else if (req.contentType.startsWith("multipart/")) {
+            parseMultipart(req);
         } else if (req.contentType.startsWith("application/json")) {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) req.json = e.getAsJsonObject();
+        }
+    }
+
+    /** Text parts go to params, parts with a file name to files. */
+    private static void parseMultipart(Req req) {
+        String boundary = "--" + req.contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String raw = new String(req.body, StandardCharsets.ISO_8859_1);
+        for (String section : raw.split(Pattern.quote(boundary))) {
+            int headerEnd = section.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = section.substring(0, headerEnd);
+            String content = section.substring(headerEnd + 4, Math.max(headerEnd + 4, section.length() - 2));
+            String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=\"")) {
+                String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                String type = headers.matches("(?is).*content-type:\\s*([^\\r\\n]+).*")
+                        ? headers.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1").trim() : "application/octet-stream";
+                req.files.put(name, new Part(fileName, type, bytes));
+            } else {
+                req.params.put(name, new String(bytes, StandardCharsets.UTF_8));
+            }
         }
     }
 

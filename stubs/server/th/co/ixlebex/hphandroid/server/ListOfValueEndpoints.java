@@ -1,0 +1,35 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * listofvalue/find: the values (menus, links, settings) of one code, or of one group, from the
+ * "listofvalues" collection; with status given, only the values of that status.
+ */
+class ListOfValueEndpoints {
+
+    private final StubServer server;
+
+    ListOfValueEndpoints(StubServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        server.route("POST listofvalue/find", req -> {
+            String code = req.param("code");
+            String group = req.param("group");
+            String status = req.param("status");
+            JsonArray data = new JsonArray();
+            for (JsonObject value : server.store.list("listofvalues")) {
+                if (code != null && !code.equals(value.get("code").getAsString())) continue;
+                if (group != null && !(value.has("group") && group.equals(value.get("group").getAsString()))) continue;
+                if (status != null && value.has("status") && !status.equals(value.get("status").getAsString())) continue;
+                data.add(value);
+            }
+            JsonObject reply = StubServer.ok();
+            reply.add("data", data);
+            return reply;
+        });
+    }
+}
