@@ -15,6 +15,9 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,7 +27,6 @@ import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,9 +49,13 @@ public abstract class AppTest {
     }
 
     @Before
-    public void forgetUser() {
+    public void forgetUser() throws Exception {
         // the sandbox keeps statics between tests; the app restores the user from its preferences
         HPHUser.clearUserData(HPHApplication.getContext());
+        // screens of earlier tests stay subscribed to the app-wide bus: a fresh bus keeps their events apart
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
@@ -96,11 +102,11 @@ public abstract class AppTest {
         return texts(dialog.getWindow().getDecorView());
     }
 
-    /** Waits until the activity starts the given screen and returns the intent it started. */
+    /** Waits until the activity starts the given screen (passing over others) and returns the intent. */
     protected static Intent started(Activity from, Class<?> screen) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
     }
 

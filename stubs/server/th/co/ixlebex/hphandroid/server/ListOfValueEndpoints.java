@@ -25,11 +25,22 @@ class ListOfValueEndpoints {
                 if (code != null && !code.equals(value.get("code").getAsString())) continue;
                 if (group != null && !(value.has("group") && group.equals(value.get("group").getAsString()))) continue;
                 if (status != null && value.has("status") && !status.equals(value.get("status").getAsString())) continue;
-                data.add(value);
+                data.add(onThisServer(value));
             }
             JsonObject reply = StubServer.ok();
             reply.add("data", data);
             return reply;
         });
+    }
+
+    /** A name or description that is a path ("/page") links a page of this server: given as its full URL. */
+    private JsonObject onThisServer(JsonObject value) {
+        JsonObject copy = value.deepCopy();
+        for (String key : new String[] {"name", "description"}) {
+            if (copy.has(key) && copy.get(key).isJsonPrimitive() && copy.get(key).getAsString().startsWith("/")) {
+                copy.addProperty(key, server.url() + copy.get(key).getAsString());
+            }
+        }
+        return copy;
     }
 }

@@ -90,6 +90,14 @@ public class StubServer {
         new UserEndpoints(this).register();
         new MediaEndpoints(this).register();
         new ListOfValueEndpoints(this).register();
+        new RoomEndpoints(this).register();
+        new NotificationEndpoints(this).register();
+        new MeetingEndpoints(this).register();
+        new CreateFeedEndpoints(this).register();
+        new ReportEndpoints(this).register();
+        new ProfileEndpoints(this).register();
+        new SurveyEndpoints(this).register();
+        new FeedEndpoints(this).register();
     }
 
     /** Adds an API route, e.g. "POST user/findbyid"; "{name}" segments become path parameters. */

@@ -238,6 +238,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
         // This pairs with the registration in onCreateView. Clearing the disposables drops pending
         // requests so their callbacks do not touch views after destroy.
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
         mDisposables.clear();
     }
 

@@ -69,7 +69,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void volunteerGetsThreeTabsAndStaffFour() {
+    public void volunteerGetsThreeTabsAndStaffFour() throws Exception {
         assertEquals(3, tabsAfterLogin("0810000001", "1111"));
         assertEquals(HPHUser.UserRole.VOLUNTEER_HPH, HPHUser.getInstance().getUserRole());
         forgetUser();

@@ -1,0 +1,54 @@
+package th.co.ixlebex.hphandroid.scenes.aunjaicyber;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.aorsormor.SmartAorSorMorActivity;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.newsfeed.FreeNetActivity;
+import th.co.ixlebex.hphandroid.utils.Constants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 30: the in-app web services open the pages whose addresses the server lists. */
+@RunWith(RobolectricTestRunner.class)
+public class WebServicesTest extends AppTest {
+
+    private static String loaded(Activity screen, int webView) {
+        return shadowOf((WebView) screen.findViewById(webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aunJaiCyberButtonOpensTheListedPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        ViewPager pager = main.findViewById(R.id.mainViewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        main.findViewById(R.id.aunjaiCyberBtn).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        waitFor(() -> (server.url() + "/aunJaiCyber").equals(loaded(main, R.id.webView)));
+    }
+
+    @Test
+    public void smartAorSorMorShowsTheListedTitleAndPageAndFreeNetItsPage() {
+        signIn("0810000002", "2222");
+        SmartAorSorMorActivity smart = Robolectric.buildActivity(SmartAorSorMorActivity.class).setup().get();
+        waitFor(() -> texts(smart).contains("Smart อสม. บริการออนไลน์"));
+        waitFor(() -> (server.url() + "/smartAorSorMor").equals(loaded(smart, R.id.smartAorSorMorWebView)));
+
+        FreeNetActivity freeNet = Robolectric.buildActivity(FreeNetActivity.class).setup().get();
+        assertEquals(Constants.getFreeNetUrl(), loaded(freeNet, R.id.smartAorSorMorWebView));
+        freeNet.findViewById(R.id.buttonBack).performClick();
+        assertTrue(freeNet.isFinishing());
+    }
+}

@@ -1,0 +1,170 @@
+package th.co.ixlebex.hphandroid.scenes.createfeed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.newsfeed.DetailContentActivity;
+import th.co.ixlebex.hphandroid.webservices.responsemodel.Feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** Jobs 12 and 13: a feed is posted with its attachment, then edited and deleted by its author. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateFeedTest extends AppTest {
+
+    private MainActivity main;
+
+    /** Screens of earlier tests stay in the window manager; their role-bound tab pagers break once staff signs in. */
+    @Before
+    public void closeEarlierScreens() throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : new ArrayList<>((List<?>) views.get(windows))) {
+            windows.getClass().getMethod("removeView", View.class, boolean.class).invoke(windows, view, true);
+        }
+    }
+
+    private CreateFeedFragment openCreateTab() {
+        main = Robolectric.buildActivity(MainActivity.class, signIn("0810000002", "2222")).setup().get();
+        main.findViewById(R.id.createFeedBtn).performClick();
+        CreateFeedFragment create = find(main.getSupportFragmentManager(), CreateFeedFragment.class);
+        waitFor(() -> ((Spinner) create.requireView().findViewById(R.id.categorySpinner)).getAdapter() != null);
+        return create;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps the button showing the text and waits for the alert with the message. */
+    private static void tapExpecting(View root, String button, String message) {
+        for (View v : root.getTouchables()) {
+            if (texts(v).contains(button)) v.performClick();
+        }
+        waitFor(() -> dialogTexts().contains(message));
+    }
+
+    @Test
+    public void postsAFeedWithAFileAndOpensIt() throws Exception {
+        CreateFeedFragment create = openCreateTab();
+        View root = create.requireView();
+        type(root, R.id.feedSubjectEditText, "ประชุม อสม.");
+        type(root, R.id.feedContentEditText, "วันศุกร์ 9 โมง");
+        File pdf = new File(main.getCacheDir(), "minutes.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 minutes".getBytes());
+        create.onFileButtonClick();
+        create.onActivityResult(9106, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        File photo = new File(main.getCacheDir(), "visit.jpg");
+        Files.write(photo.toPath(), "jpeg".getBytes());
+        create.onPhotoVideoButtonClick();
+        waitFor(() -> dialogTexts().contains("รูปภาพ"));
+        tapDialog(R.id.photoBtn);
+        waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
+        tapDialog(R.id.galleryBtn);
+        create.onActivityResult(9103, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_success));
+        tapDialog(R.id.okBtn);
+        Feed shown = (Feed) started(main, DetailContentActivity.class).getSerializableExtra("feedObj");
+        JsonObject stored = server.store().byId("feeds", shown.getId());
+        assertEquals("ประชุม อสม.", stored.get("subject").getAsString());
+        assertEquals("u-staff", stored.getAsJsonObject("author").get("_id").getAsString());
+        assertEquals("comm1", stored.get("communityId").getAsString());
+        assertEquals("%PDF-1.4 minutes", new String(server.store().media(shown.getMedia().get(0).getPath().substring(1))));
+        assertEquals("image/jpeg", shown.getMedia().get(1).getType());
+    }
+
+    @Test
+    public void missingFieldsFailedUploadsAndTooManyFilesAreRefused() throws Exception {
+        CreateFeedFragment create = openCreateTab();
+        View root = create.requireView();
+        tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_validate_no_feed_subject));
+        tapDialog(R.id.okBtn);
+        type(root, R.id.feedSubjectEditText, "หัวข้อ");
+        tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_validate_no_feed_content));
+        tapDialog(R.id.okBtn);
+        type(root, R.id.feedContentEditText, "เนื้อหา");
+        File empty = new File(main.getCacheDir(), "empty.pdf");
+        Files.write(empty.toPath(), new byte[0]);
+        for (int i = 0; i < 6; i++) {
+            create.onFileButtonClick();
+            create.onActivityResult(9106, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(empty)));
+        }
+        tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_upload_fail));
+        tapDialog(R.id.okBtn);
+        create.onFileButtonClick();
+        waitFor(() -> dialogTexts().contains(main.getString(R.string.create_feed_max_files)));
+        tapDialog(R.id.okBtn);
+        ((Spinner) root.findViewById(R.id.categorySpinner)).setSelection(1);
+        waitFor(() -> create.vm.getSelectedCategory().getName().equals("บันทึกการประชุม"));
+        tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_validate_no_feed_meeting_date));
+    }
+
+    @Test
+    public void theAuthorEditsThenDeletesAFeedFromTheHistory() {
+        openCreateTab();
+        ArrayList<View> rows = new ArrayList<>();
+        FragmentManager fm = main.getSupportFragmentManager();
+        find(fm, CreateFeedTabFragment.class).requireView().findViewById(R.id.tab2TextView).performClick();
+        RecyclerView history = find(fm, CreateFeedHistoryListFragment.class).requireView().findViewById(R.id.createFeedHistoryRecyclerView);
+        waitFor(() -> {
+            List<Feed> mine = ((CreateFeedHistoryRecyclerViewAdapter) history.getAdapter()).getFeedList();
+            for (int i = 0; mine != null && i < mine.size(); i++) {
+                if (mine.get(i).getId().equals("feed-staff1")) history.scrollToPosition(i);
+            }
+            history.findViewsWithText(rows, "ประชุมประจำเดือน", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        ((View) rows.get(0).getParent()).findViewById(R.id.editMeetingButton).performClick();
+        EditFeedActivity edit = open(main, EditFeedActivity.class);
+        View root = edit.findViewById(R.id.fragment);
+        waitFor(() -> ((Spinner) root.findViewById(R.id.categorySpinner)).getAdapter() != null);
+        ArrayList<View> subject = new ArrayList<>();
+        root.findViewsWithText(subject, "ประชุมประจำเดือน", View.FIND_VIEWS_WITH_TEXT);
+        ((EditText) subject.get(0)).setText("ประชุม (เลื่อน)");
+        tapExpecting(root, "บันทึก", edit.getString(R.string.create_feed_edit_success));
+        assertEquals("ประชุม (เลื่อน)", server.store().byId("feeds", "feed-staff1").get("subject").getAsString());
+
+        root.findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_feed_delete_feed_confirm)));
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_feed_delete_success)));
+        assertNull(server.store().byId("feeds", "feed-staff1"));
+    }
+}

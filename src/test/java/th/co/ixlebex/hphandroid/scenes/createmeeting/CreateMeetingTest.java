@@ -1,0 +1,152 @@
+package th.co.ixlebex.hphandroid.scenes.createmeeting;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.createfeed.CreateFeedTabFragment;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.utils.DateFormatter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 14: creating a meeting on the create tab; job 15: editing and deleting one's meetings. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateMeetingTest extends AppTest {
+
+    private MainActivity main;
+
+    /** Logs in as staff, opens the create tab and taps its sub-tab; returns that page's view. */
+    private View createTab(int tab, Class<? extends Fragment> page) {
+        main = Robolectric.buildActivity(MainActivity.class, signIn("0810000002", "2222")).setup().get();
+        main.findViewById(R.id.createFeedBtn).performClick();
+        Fragment[] tabs = new Fragment[1];
+        waitFor(() -> (tabs[0] = find(main.getSupportFragmentManager(), CreateFeedTabFragment.class)) != null);
+        tabs[0].getView().findViewById(tab).performClick();
+        return find(tabs[0].getChildFragmentManager(), page).getView();
+    }
+
+    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The view under root that shows the text. */
+    private static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = byText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the edit button of the history row of the meeting; returns the edit screen. */
+    private EditMeetingActivity edit(RecyclerView list, String title) {
+        waitFor(() -> texts(list).contains(title));
+        ((View) byText(list, title).getParent()).findViewById(R.id.editMeetingButton).performClick();
+        return open(main, EditMeetingActivity.class);
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** Taps the button and waits for the alert with the message; closes it. */
+    private void expect(View button, int message) {
+        button.performClick();
+        waitFor(() -> dialogTexts().contains(main.getString(message)));
+        tapDialog(R.id.okBtn);
+    }
+
+    private static void pickTime(View field, int hour) {
+        field.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void meetingFormRefusesEachMissingFieldThenStoresTheMeeting() {
+        View form = createTab(R.id.tab3TextView, CreateMeetingFragment.class);
+        View create = byText(form, "สร้างนัดประชุม");
+        expect(create, R.string.create_meeting_validate_no_meeting_subject);
+        type(form, R.id.meetingCreateEditText, "ประชุมวางแผนรณรงค์");
+        expect(create, R.string.create_meeting_validate_no_meeting_content);
+        type(form, R.id.meetingContentEditText, "แบ่งพื้นที่สำรวจ");
+        expect(create, R.string.create_meeting_validate_no_meeting_date);
+
+        form.findViewById(R.id.meetingCreateDateEditText).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        date.updateDate(year, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ("5/3/" + (year + 543)).equals(((EditText) form.findViewById(R.id.meetingCreateDateEditText)).getText().toString()));
+        expect(create, R.string.create_meeting_validate_no_meeting_time);
+
+        pickTime(form.findViewById(R.id.meetingCreateStartTime), 11);
+        pickTime(form.findViewById(R.id.meetingCreateEndTime), 9);
+        expect(create, R.string.create_meeting_validate_no_meeting_time_less_than);
+        pickTime(form.findViewById(R.id.meetingCreateEndTime), 12);
+        expect(create, R.string.create_meeting_validate_no_meeting_place);
+        assertNull(server.store().find("meetings", "title", "ประชุมวางแผนรณรงค์"));
+
+        type(form, R.id.feedCreateMeetingText, "ศาลาประชาคม");
+        expect(create, R.string.create_meeting_success);
+        JsonObject stored = server.store().find("meetings", "title", "ประชุมวางแผนรณรงค์");
+        assertEquals("ศาลาประชาคม", stored.get("location").getAsString());
+        assertEquals("u-staff", stored.get("createBy").getAsString());
+        assertEquals("11:00", DateFormatter.getTimeOnlyFromISO6801(stored.get("meeting_date").getAsString()));
+        assertTrue(stored.get("meetingUsers").toString().contains("u-volunteer"));
+        assertEquals("", ((EditText) form.findViewById(R.id.meetingCreateEditText)).getText().toString());
+    }
+
+    @Test
+    public void ownMeetingIsEditedThenDeleted() {
+        View history = createTab(R.id.tab4TextView, CreateMeetingHistoryListFragment.class);
+        RecyclerView list = history.findViewById(R.id.creatMeetingHistoryRecyclerView);
+        EditMeetingActivity edit = edit(list, "อบรมการคัดกรองเบาหวาน");
+        ((EditText) edit.findViewById(R.id.meetingCreateEditText)).setText("อบรมการคัดกรองความดัน");
+        byText(edit.findViewById(R.id.fragment), "บันทึก").performClick();
+        waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_meeting_edit_success)));
+        tapDialog(R.id.okBtn);
+        assertTrue(edit.isFinishing());
+        assertEquals("อบรมการคัดกรองความดัน", server.store().byId("meetings", "meet2").get("title").getAsString());
+
+        EditMeetingActivity delete = edit(list, "อบรมการคัดกรองความดัน");
+        delete.findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> dialogTexts().contains(delete.getString(R.string.create_meeting_delete_feed_confirm)));
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(delete.getString(R.string.create_meeting_delete_success)));
+        tapDialog(R.id.okBtn);
+        assertTrue(delete.isFinishing());
+        assertNull(server.store().byId("meetings", "meet2"));
+    }
+}

@@ -1,0 +1,105 @@
+package th.co.ixlebex.hphandroid.scenes.location;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 28: picking a point on the map for the caller, and showing one. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest extends AppTest {
+
+    private static final double LAT = 14.9799, LON = 102.0978;
+
+    private static GoogleMap map(Fragment fragment) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.mapFragment)).getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
+    }
+
+    private static void drag(View view, float dx) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100 + dx, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100 + dx, 100, 0));
+    }
+
+    @Test
+    public void pannedPointGoesBackToTheCallerAndIsShownOnTheMap() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.NEARBY_WIFI_DEVICES,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LON);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        // the incident report starts the picker with no extras
+        ShareLocationActivity share = Robolectric.buildActivity(ShareLocationActivity.class, new Intent()).setup().get();
+        Fragment picker = share.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        GoogleMap map = map(picker);
+        waitFor(() -> map.getCameraPosition().target.latitude == LAT);
+
+        drag(picker.getChildFragmentManager().findFragmentById(R.id.mapFragment).getView(), 60);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        double lon = map.getCameraPosition().target.longitude;
+        assertTrue(lon < LON);
+        share.findViewById(R.id.shareLayout).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
+        Intent result = shadowOf(share).getResultIntent();
+        assertEquals(LAT, result.getDoubleExtra("lat", 0), 1e-9);
+        assertEquals(lon, result.getDoubleExtra("lon", 0), 1e-9);
+        assertEquals("", result.getStringExtra("location"));
+        assertTrue(share.isFinishing());
+
+        // the report then shows the point on the map, its coordinates passed as strings
+        Intent view = new Intent().putExtra("location", result.getStringExtra("location"))
+                .putExtra("lat", String.valueOf(LAT)).putExtra("lon", String.valueOf(lon));
+        MapActivity shown = Robolectric.buildActivity(MapActivity.class, view).setup().get();
+        GoogleMap shownMap = map(shown.getSupportFragmentManager().findFragmentById(android.R.id.content));
+        assertEquals(lon, shownMap.getCameraPosition().target.longitude, 1e-9);
+        assertEquals(15f, shownMap.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void withoutGpsAndPermissionNoPointIsPickedAndSharingIsRefused() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ShareLocationActivity share = Robolectric.buildActivity(ShareLocationActivity.class, new Intent()).setup().get();
+        waitFor(() -> share.getSupportFragmentManager().findFragmentByTag("fragment_message_ok_cancel_dialog") != null);
+        DialogFragment gps = (DialogFragment) share.getSupportFragmentManager().findFragmentByTag("fragment_message_ok_cancel_dialog");
+        assertTrue(texts(gps.getDialog().getWindow().getDecorView()).contains(share.getString(R.string.please_open_gps)));
+
+        share.findViewById(R.id.shareLayout).performClick();
+        waitFor(() -> dialogTexts().contains("กรุณาเลือกพิกัด"));
+        assertFalse(share.isFinishing());
+    }
+}

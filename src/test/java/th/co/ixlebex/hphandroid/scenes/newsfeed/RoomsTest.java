@@ -1,0 +1,78 @@
+package th.co.ixlebex.hphandroid.scenes.newsfeed;
+
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: the rooms tab lists the categories and service links; a room lists its feeds. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomsTest extends AppTest {
+
+    private MainActivity main;
+    private ListView rooms;
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Signs in, opens the rooms tab and returns its rows' texts once the links are in. */
+    private List<String> openRooms(String phone, String password) {
+        main = Robolectric.buildActivity(MainActivity.class, signIn(phone, password)).setup().get();
+        waitFor(() -> main.findViewById(R.id.tab2TextView) != null);
+        main.findViewById(R.id.tab2TextView).performClick();
+        List<String> rows = new ArrayList<>();
+        waitFor(() -> {
+            rooms = find(main.getSupportFragmentManager(), RoomListFragment.class).getView().findViewById(R.id.listView);
+            rows.clear();
+            for (int i = 0; i < rooms.getAdapter().getCount(); i++) rows.addAll(texts(rooms.getAdapter().getView(i, null, rooms)));
+            return rows.contains("กดรับสิทธิ์ฟรีอินเตอร์เน็ต");
+        });
+        return rows;
+    }
+
+    @Test
+    public void roomsListCategoriesAndLinksAndARoomListsItsFeeds() {
+        List<String> rows = openRooms("0810000002", "2222");
+        assertEquals("นัดประชุม", rows.get(0));
+        assertTrue(rows.containsAll(List.of("โรคระบาด", main.getString(R.string.additional_services), "สมาร์ท อสม.")));
+
+        rooms.performItemClick(null, rows.indexOf("โรคระบาด"), 0);
+        RoomActivity room = open(main, RoomActivity.class);
+        waitFor(() -> texts(room).contains("เฝ้าระวังไข้เลือดออก"));
+        assertTrue(texts(room).contains("โรคระบาด"));
+
+        rooms.performItemClick(null, rows.indexOf("กดรับสิทธิ์ฟรีอินเตอร์เน็ต"), 0);
+        started(main, FreeNetActivity.class);
+    }
+
+    @Test
+    public void volunteerGetsTheCovid19SurveyPageFirst() {
+        List<String> rows = openRooms("0810000001", "1111");
+        assertEquals(List.of("โควิด 19", "นัดประชุม"), rows.subList(0, 2));
+        rooms.performItemClick(null, 0, 0);
+        covid19SurveyActivity survey = open(main, covid19SurveyActivity.class);
+        assertEquals(server.url() + "/covid19Survey", shadowOf((WebView) survey.findViewById(R.id.wvCovid19Survey)).getLastLoadedUrl());
+    }
+}

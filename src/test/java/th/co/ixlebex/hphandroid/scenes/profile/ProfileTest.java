@@ -1,0 +1,153 @@
+package th.co.ixlebex.hphandroid.scenes.profile;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.webservices.responsemodel.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 17 and 18: the profile edited and saved on the server; members and blocked members. Every test
+ * signs in as the volunteer, as the main screens of earlier tests stay open with that role's tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AppTest {
+
+    private static ProfileActivity openProfile(String phone, String password, String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn(phone, password)).setup().get();
+        main.findViewById(R.id.profileBtn).performClick();
+        ProfileActivity profile = open(main, ProfileActivity.class);
+        waitFor(() -> texts(profile).contains(name));
+        return profile;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view showing the text, as a user taps a link or a row's button. */
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The texts the activity shows once its window is laid out again, list rows included. */
+    private static List<String> shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return texts(activity);
+    }
+
+    @Test
+    public void editedProfileAndNewPhotoAreSavedOnTheServer() throws Exception {
+        ProfileActivity profile = openProfile("0810000001", "1111", "สมศรี ใจดี");
+        profile.findViewById(R.id.editBtn).performClick();
+        type(profile, R.id.idcardEditText, "1100700000094");
+        type(profile, R.id.addressEditText, "99 หมู่ 1");
+        profile.findViewById(R.id.occupationTextView).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog occupations = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = occupations.getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItemAtPosition(i).toString().equals("ค้าขาย")) items.performItemClick(null, i, i);
+        }
+        occupations.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(profile).contains("ค้าขาย"));
+        profile.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> dialogTexts().contains(profile.getString(R.string.save_success)));
+        tapDialog(R.id.okBtn);
+        JsonObject user = server.store().userByPhone("0810000001");
+        assertEquals("1100700000094", user.get("idcard").getAsString());
+        assertEquals("99 หมู่ 1", user.get("address").getAsString());
+        assertEquals("occ2", user.get("occupational").getAsString());
+
+        // a photo picked from the gallery is uploaded and becomes the user's photo
+        File picked = new File(profile.getCacheDir(), "me.jpg");
+        Files.write(picked.toPath(), "jpeg bytes".getBytes());
+        profile.findViewById(R.id.addProfileBtn).performClick();
+        waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
+        tapDialog(R.id.galleryBtn);
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> !user.get("photo").isJsonNull());
+        JsonObject media = server.store().byId("media", user.get("photo").getAsString());
+        assertNotNull(server.store().media(media.get("path").getAsString().substring(1)));
+    }
+
+    @Test
+    public void idCardOfWrongLengthOrCheckDigitIsRefused() {
+        ProfileActivity profile = openProfile("0810000001", "1111", "สมศรี ใจดี");
+        JsonObject user = server.store().userByPhone("0810000001");
+        String idCard = user.get("idcard").getAsString();
+        profile.findViewById(R.id.editBtn).performClick();
+        type(profile, R.id.idcardEditText, "110070000009");
+        profile.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> dialogTexts().contains(profile.getString(R.string.varidate_idcard_length)));
+        tapDialog(R.id.okBtn);
+        type(profile, R.id.idcardEditText, "1100700000095");
+        profile.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> dialogTexts().contains(profile.getString(R.string.varidate_idcard_correct)));
+        assertEquals(idCard, user.get("idcard").getAsString());
+    }
+
+    @Test
+    public void membersAreListedAndABlockedMemberIsUnblocked() {
+        JsonObject user = server.store().userByPhone("0810000001");
+        user.getAsJsonArray("blockUser").add("u-newprofile");
+        ProfileActivity profile = openProfile("0810000001", "1111", "สมศรี ใจดี");
+
+        tap(profile.getWindow().getDecorView(), "รายชื่อสมาชิก");
+        ProfileMemberListActivity list = open(profile, ProfileMemberListActivity.class);
+        waitFor(() -> shown(list).contains("สมชาย รักษ์สุข"));
+        assertFalse(texts(list).contains("ชูใจ ใหม่"));
+        StickyListHeadersListView rows = list.findViewById(R.id.headerListView);
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (((User) rows.getItemAtPosition(i)).getName().equals("สมชาย")) rows.getWrappedList().performItemClick(null, i, i);
+        }
+        ProfileMemberActivity member = open(list, ProfileMemberActivity.class);
+        waitFor(() -> texts(member).contains("0810000002"));
+
+        tap(profile.getWindow().getDecorView(), "ผู้ใช้ที่ถูกบล็อก");
+        ProfileBlockedMemberActivity blocked = open(profile, ProfileBlockedMemberActivity.class);
+        waitFor(() -> shown(blocked).contains("ชูใจ ใหม่"));
+        tap(blocked.getWindow().getDecorView(), "เลิกบล็อก");
+        waitFor(() -> dialogTexts().contains(blocked.getString(R.string.profile_blocked_member_unblock_confirm, "ชูใจ")));
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> shown(blocked).contains("ไม่มีผู้ใช้ที่ถูกบล็อก"));
+        assertFalse(texts(blocked).contains("ชูใจ ใหม่"));
+        assertEquals(0, user.getAsJsonArray("blockUser").size());
+    }
+}

@@ -1,0 +1,219 @@
+package th.co.ixlebex.hphandroid.scenes.reportnew;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.location.ShareLocationActivity;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.report.ReportComposeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 19-23: monthly, incident, activity and photo reports, and the report history. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest extends AppTest {
+
+    @Test
+    public void monthlyReportRefusesAnIncompletePageThenSendsTheAnswers() {
+        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class);
+        waitFor(() -> views(laidOut(monthly), R.id.answerEditText).size() == 3);
+        List<View> answers = views(monthly.getWindow().getDecorView(), R.id.answerEditText);
+        ((EditText) answers.get(0)).setText("12");
+        ((EditText) answers.get(1)).setText("3");
+        List<View> next = views(monthly.getWindow().getDecorView(), R.id.nextButton);
+        next.get(1).performClick();
+        waitFor(() -> dialogTexts().contains(monthly.getString(R.string.report_monthly_validate)));
+        tapDialog(R.id.okBtn);
+
+        ((EditText) answers.get(2)).setText("2");
+        next.get(1).performClick();
+        waitFor(() -> dialogTexts().contains(monthly.getString(R.string.report_monthly_send_confirm)));
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(monthly.getString(R.string.report_monthly_send_success)));
+        JsonObject stored = server.store().find("reportanswers", "community", "comm1");
+        assertEquals("u-volunteer", stored.get("user").getAsString());
+        assertEquals("[12, 3, 2]", answersOf(stored).toString());
+    }
+
+    @Test
+    public void incidentReportNeedsATopicAndALocationThenIsStored() {
+        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
+        Spinner topics = incident.findViewById(R.id.topicSpinner);
+        waitFor(() -> topics.getCount() == 2 && laidOut(incident) != null);
+        incident.findViewById(R.id.createReportButton).performClick();
+        waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_location)));
+        tapDialog(R.id.okBtn);
+
+        topics.setSelection(0);
+        incident.findViewById(R.id.locationEditText).performClick();
+        pick(incident, ShareLocationActivity.class, new Intent().putExtra("lat", 14.97).putExtra("lon", 102.1).putExtra("location", "ตลาดเทศบาล"));
+        ReportIncidentFragment fragment = (ReportIncidentFragment) incident.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        fragment.onAttachImage();
+        tapShown(R.id.photoBtn);
+        pickPhoto(incident, R.id.galleryBtn);
+        incident.findViewById(R.id.createReportButton).performClick();
+        waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_incident_send_success)));
+        JsonObject report = server.store().find("reports", "locationName", "ตลาดเทศบาล");
+        assertEquals("incident น้ำท่วม 1 u-volunteer", report.get("type").getAsString() + " " + report.get("topicName").getAsString()
+                + " " + report.getAsJsonArray("media").size() + " " + report.get("createBy").getAsString());
+    }
+
+    @Test
+    public void incidentReportWithoutATopicIsRefused() {
+        List<JsonObject> topics = server.store().list("reporttopics");
+        List<JsonObject> kept = new ArrayList<>(topics);
+        topics.clear();
+        try {
+            ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
+            waitFor(() -> ((Spinner) incident.findViewById(R.id.topicSpinner)).getAdapter() != null);
+            incident.findViewById(R.id.createReportButton).performClick();
+            waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_topic)));
+        } finally {
+            topics.addAll(kept);
+        }
+    }
+
+    @Test
+    public void activityReportNeedsATopicAndAPhotoThenIsStored() {
+        ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class);
+        View send = activity.findViewById(R.id.createReportButton);
+        send.performClick();
+        waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_topic)));
+        tapDialog(R.id.okBtn);
+        ((EditText) activity.findViewById(R.id.topicEditText)).setText("อบรม อสม.");
+        send.performClick();
+        waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_photo)));
+        tapDialog(R.id.okBtn);
+
+        ((ReportActivityFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment)).onAttachImage();
+        tapShown(R.id.photoBtn);
+        pickPhoto(activity, R.id.galleryBtn);
+        send.performClick();
+        waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_activity_send_success)));
+        JsonObject report = server.store().find("reports", "topicName", "อบรม อสม.");
+        assertEquals("other 1", report.get("type").getAsString() + " " + report.getAsJsonArray("media").size());
+    }
+
+    @Test
+    public void historyListsOwnReportsAndOpensThemReadOnly() {
+        ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class);
+        waitFor(() -> texts(laidOut(history)).contains("ไฟไหม้"));
+        assertFalse(texts(history).contains("ประชุมเจ้าหน้าที่"));
+        for (View v : views(history.getWindow().getDecorView(), View.NO_ID)) {
+            if (v.getParent() instanceof RecyclerView && texts(v).contains("ไฟไหม้")) v.performClick();
+        }
+        ReportIncidentActivity incident = open(history, ReportIncidentActivity.class);
+        Spinner topic = incident.findViewById(R.id.topicSpinner);
+        waitFor(() -> topic.getCount() == 2 && texts(laidOut(incident)).contains("ไฟไหม้หญ้าข้างทาง"));
+        assertEquals("ไฟไหม้", topic.getSelectedItem().toString());
+        assertEquals(View.GONE, incident.findViewById(R.id.createReportButton).getVisibility());
+    }
+
+    @Test
+    public void photoReportNeedsAPhotoThenIsStoredWithItsLocation() {
+        signIn("0810000001", "1111");
+        ReportComposeActivity compose = Robolectric.buildActivity(ReportComposeActivity.class).setup().get();
+        List<View> buttons = new ArrayList<>();
+        for (View v : views(compose.getSupportFragmentManager().findFragmentById(R.id.fragment).getView(), View.NO_ID)) {
+            if (v instanceof ImageButton) buttons.add(v); // delete location, location, photo, send
+        }
+        buttons.get(3).performClick();
+        tapShown(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(compose.getString(R.string.report_validate_photo)));
+        tapDialog(R.id.okBtn);
+
+        buttons.get(1).performClick();
+        pick(compose, ShareLocationActivity.class, new Intent().putExtra("lat", 14.97).putExtra("lon", 102.1).putExtra("location", "สถานีอนามัย"));
+        buttons.get(2).performClick();
+        pickPhoto(compose, R.id.galleryBtn);
+        buttons.get(3).performClick();
+        tapShown(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(compose.getString(R.string.report_send_success)));
+        JsonObject report = server.store().find("reports", "locationName", "สถานีอนามัย");
+        assertEquals("u-volunteer 1", report.get("createBy").getAsString() + " " + report.getAsJsonArray("media").size());
+    }
+
+    /** Taps the dialog's gallery button and picks one photo in the picker. */
+    private static void pickPhoto(Activity activity, int galleryButton) {
+        tapShown(galleryButton);
+        Uri photo = Uri.parse("content://gallery/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("photo".getBytes()));
+        pick(activity, null, new Intent().setData(photo));
+    }
+
+    /** Signs the volunteer in, opens the report tab and taps the menu entry. */
+    private static <T extends Activity> T openMenu(int label, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        main.findViewById(R.id.reportBtn).performClick();
+        String text = main.getString(label);
+        waitFor(() -> texts(laidOut(main)).contains(text));
+        for (View v : views(main.getWindow().getDecorView(), View.NO_ID)) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) ((View) v.getParent()).performClick();
+        }
+        return open(main, screen);
+    }
+
+    /** Answers the screen the activity started for a result, as the picker or the map would. */
+    private static void pick(Activity from, Class<?> screen, Intent result) {
+        Intent[] asked = new Intent[1];
+        waitFor(() -> (asked[0] = shadowOf(from).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(from).getNextStartedActivityForResult().intent) != null);
+        if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
+        shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
+        waitFor(() -> true);
+    }
+
+    private static void tapShown(int button) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(button) != null);
+        tapDialog(button);
+    }
+
+    /** Lays the screen out again, as the next frame would after its lists change. */
+    private static View laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return root;
+    }
+
+    /** Views under root with the id (every view for NO_ID), in layout order. */
+    private static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (id == View.NO_ID || root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static List<String> answersOf(JsonObject stored) {
+        List<String> out = new ArrayList<>();
+        stored.getAsJsonArray("answers").forEach(a -> out.add(a.getAsJsonObject().get("answer").getAsString()));
+        return out;
+    }
+}

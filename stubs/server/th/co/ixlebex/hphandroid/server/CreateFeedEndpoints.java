@@ -1,0 +1,122 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Feed posting and the author's own feeds: categories, feeds (post or share), feeds/update and
+ * feeds/delete on the "feeds" collection, whose records have the app's Feed shape (categories,
+ * author and media as records).
+ */
+class CreateFeedEndpoints {
+
+    private final StubServer server;
+    private final Store store;
+
+    CreateFeedEndpoints(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register() {
+        server.route("GET categories", req -> {
+            JsonObject reply = StubServer.ok();
+            reply.add("categories", StubServer.array(store.list("categories")));
+            return reply;
+        });
+        server.route("POST feeds", req -> {
+            if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+            JsonObject feed = new JsonObject();
+            JsonObject author = new JsonObject();
+            for (String key : new String[]{"_id", "name", "lastname"}) author.add(key, req.user.get(key));
+            author.add("role", store.roleOf(req.user));
+            JsonElement photo = req.user.get("photo");
+            author.add("photo", photo == null || photo.isJsonNull() ? null : store.byId("media", photo.getAsString()));
+            feed.add("author", author);
+            feed.addProperty("created", iso(new Date()));
+            feed.addProperty("commentAmount", "0");
+            feed.addProperty("likeAmount", "0");
+            feed.addProperty("active", true);
+            String error = fill(feed, req);
+            if (error != null) return StubServer.fail(error);
+            JsonObject reply = StubServer.ok();
+            reply.add("feed", store.insert("feeds", feed));
+            return reply;
+        });
+        server.route("POST feeds/update", req -> {
+            JsonObject feed = own(req);
+            if (feed == null) return StubServer.fail("ไม่พบข่าว");
+            String error = fill(feed, req);
+            return error == null ? StubServer.ok() : StubServer.fail(error);
+        });
+        server.route("POST feeds/delete", req -> {
+            JsonObject feed = own(req);
+            if (feed == null) return StubServer.fail("ไม่พบข่าว");
+            synchronized (store) {
+                store.list("feeds").remove(feed);
+            }
+            return StubServer.ok();
+        });
+    }
+
+    /** The feed named by "id" when the signed-in user wrote it, else null. */
+    private JsonObject own(StubServer.Req req) {
+        JsonObject feed = store.byId("feeds", req.param("id"));
+        if (req.user == null || feed == null) return null;
+        return req.user.get("_id").equals(feed.getAsJsonObject("author").get("_id")) ? feed : null;
+    }
+
+    /** Sets the posted fields on the feed; returns the error when one is missing or unknown. */
+    private String fill(JsonObject feed, StubServer.Req req) {
+        String subject = req.param("subject");
+        String content = req.param("content");
+        JsonObject category = store.byId("categories", req.param("categoryId"));
+        if (subject == null || subject.trim().isEmpty() || content == null || content.trim().isEmpty()) {
+            return "กรุณากรอกหัวข้อและเนื้อหาข่าว";
+        }
+        if (category == null) return "ไม่พบหมวดหมู่";
+        JsonArray media = new JsonArray();
+        String ids = req.param("mediaId");
+        if (ids != null) {
+            for (String id : ids.trim().split("\\|")) {
+                if (id.isEmpty()) continue;
+                JsonObject m = store.byId("media", id);
+                if (m == null) return "ไม่พบไฟล์แนบ";
+                media.add(m);
+            }
+        }
+        JsonArray categories = new JsonArray();
+        categories.add(category);
+        feed.addProperty("subject", subject);
+        feed.addProperty("content", content);
+        feed.add("categories", categories);
+        feed.add("media", media);
+        feed.addProperty("aisAds", Boolean.parseBoolean(req.param("aisAds")));
+        for (String key : new String[]{"communityId", "amphur", "province", "meetingType", "meetingDate"}) {
+            String value = req.param(key);
+            feed.addProperty(key, value == null || value.isEmpty() ? null : value);
+        }
+        JsonArray levels = new JsonArray();
+        // a list field comes as repeated keys, which req.params keeps only once
+        for (String pair : new String(req.body, StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].equals("viewableLevel")) levels.add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        feed.add("viewableLevel", levels);
+        return null;
+    }
+
+    private static String iso(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+}

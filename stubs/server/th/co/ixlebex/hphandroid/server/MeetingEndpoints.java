@@ -1,0 +1,229 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Meetings in the "meetings" collection: create (inviting the other members of the community),
+ * update, delete, find (the user's invitations) and findWeb (the community's meetings and the
+ * user's own), newest first, paged by meeting date; find by id; each member's answer (confirm,
+ * meetingUserStatus), kept in the meeting's "answers" by user id.
+ */
+class MeetingEndpoints {
+
+    private final StubServer server;
+    private final Store store;
+    private final UserEndpoints users;
+
+    MeetingEndpoints(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+        this.users = new UserEndpoints(server);
+    }
+
+    void register() {
+        server.route("POST meeting/create", this::create);
+        server.route("POST meeting/update", req -> {
+            JsonObject meeting = own(req);
+            if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
+            for (String field : new String[]{"title", "description", "location"}) {
+                if (req.param(field) != null) meeting.addProperty(field, req.param(field));
+            }
+            meeting.addProperty("updateDate", now());
+            meeting.addProperty("updateBy", req.user.get("_id").getAsString());
+            JsonObject reply = StubServer.ok();
+            reply.add("meeting", view(meeting, req.user));
+            return reply;
+        });
+        server.route("POST meeting/delete", req -> {
+            JsonObject meeting = own(req);
+            if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
+            synchronized (store) {
+                store.list("meetings").remove(meeting);
+            }
+            return StubServer.ok();
+        });
+        server.route("POST meeting/find", req -> find(req, false));
+        server.route("POST meeting/findWeb", req -> find(req, true));
+        server.route("POST meeting/findbyid", req -> {
+            JsonObject meeting = store.byId("meetings", req.param("meetingId"));
+            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            JsonObject reply = StubServer.ok();
+            reply.add("meeting", view(meeting, req.user));
+            return reply;
+        });
+        server.route("POST meeting/meetingUserStatus", req -> {
+            JsonObject meeting = store.byId("meetings", req.param("meetingId"));
+            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            JsonObject reply = StubServer.ok();
+            reply.addProperty("status", statusOf(meeting, req.user.get("_id").getAsString()));
+            return reply;
+        });
+        server.route("POST meeting/confirm", req -> {
+            JsonObject meeting = store.byId("meetings", req.param("meetingId"));
+            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            String userId = req.user.get("_id").getAsString();
+            if (!invited(meeting, userId)) return StubServer.fail("คุณไม่ได้รับเชิญเข้าร่วมประชุมนี้");
+            boolean deny = "1".equals(req.param("status"));
+            String reason = req.param("description");
+            if (deny && (reason == null || reason.trim().isEmpty())) return StubServer.fail("กรุณาใส่เหตุผลด้วยค่ะ");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", deny ? "ignore" : "approve");
+            answer.addProperty("description", deny ? reason : "");
+            answer.addProperty("date", now());
+            if (!meeting.has("answers")) meeting.add("answers", new JsonObject());
+            meeting.getAsJsonObject("answers").add(userId, answer);
+            return StubServer.ok();
+        });
+    }
+
+    private JsonObject create(StubServer.Req req) {
+        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        String userId = req.user.get("_id").getAsString();
+        JsonObject meeting = new JsonObject();
+        for (String field : new String[]{"title", "description", "location", "meeting_date", "end_time", "date", "timeFrom", "timeTo"}) {
+            meeting.addProperty(field, req.param(field));
+        }
+        String communityId = req.param("communityId");
+        meeting.addProperty("community", communityId);
+        meeting.addProperty("createBy", userId);
+        meeting.addProperty("create", now());
+        meeting.addProperty("active", true);
+        meeting.add("media", new JsonArray());
+        JsonArray levels = new JsonArray();
+        for (String level : formValues(req, "viewableLevel")) levels.add(level);
+        meeting.add("viewableLevel", levels);
+        JsonArray invited = new JsonArray();
+        for (JsonObject user : store.list("users")) {
+            JsonArray communities = user.getAsJsonArray("communities");
+            if (communityId != null && communities != null && !user.equals(req.user)
+                    && communities.toString().contains("\"" + communityId + "\"")) {
+                invited.add(user.get("_id"));
+            }
+        }
+        meeting.add("meetingUsers", invited);
+        meeting.add("answers", new JsonObject());
+        store.insert("meetings", meeting);
+        JsonObject reply = StubServer.ok();
+        reply.add("meeting", view(meeting, req.user));
+        return reply;
+    }
+
+    /**
+     * Invitations (find) or the community's and the user's meetings (findWeb): active ones when
+     * active is "Y", matching the search words, older than date when loading more or newer when
+     * pulling, newest first, at most limit (10).
+     */
+    private JsonObject find(StubServer.Req req, boolean web) {
+        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        String userId = req.param("userId") != null ? req.param("userId") : req.user.get("_id").getAsString();
+        String communityId = req.param("communityId");
+        String search = req.param("search");
+        String date = req.param("date");
+        boolean older = "Y".equals(req.param("loadmore"));
+        boolean newer = "Y".equals(req.param("pull"));
+        int limit = req.param("limit") == null ? 10 : Integer.parseInt(req.param("limit"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : store.list("meetings")) {
+            boolean mine = invited(m, userId) || (web && (userId.equals(text(m, "createBy"))
+                    || (communityId != null && communityId.equals(text(m, "community")))));
+            if (!mine) continue;
+            if ("Y".equals(req.param("active")) && !(m.has("active") && m.get("active").getAsBoolean())) continue;
+            if (search != null && !(text(m, "title") + " " + text(m, "description") + " " + text(m, "location")).contains(search)) continue;
+            if (date != null && older && text(m, "meeting_date").compareTo(date) >= 0) continue;
+            if (date != null && newer && text(m, "meeting_date").compareTo(date) <= 0) continue;
+            found.add(m);
+        }
+        found.sort((a, b) -> text(b, "meeting_date").compareTo(text(a, "meeting_date")));
+        JsonArray meetings = new JsonArray();
+        for (JsonObject m : found.subList(0, Math.min(limit, found.size()))) meetings.add(view(m, req.user));
+        JsonObject reply = StubServer.ok();
+        reply.add("meetings", meetings);
+        return reply;
+    }
+
+    /** The meeting named by meetingId when the signed-in user created it. */
+    private JsonObject own(StubServer.Req req) {
+        JsonObject meeting = store.byId("meetings", req.param("meetingId"));
+        if (meeting == null || req.user == null || !req.user.get("_id").equals(meeting.get("createBy"))) return null;
+        return meeting;
+    }
+
+    private static JsonArray members(JsonObject meeting) {
+        return meeting.has("meetingUsers") ? meeting.getAsJsonArray("meetingUsers") : new JsonArray();
+    }
+
+    private static boolean invited(JsonObject meeting, String userId) {
+        for (JsonElement id : members(meeting)) {
+            if (id.getAsString().equals(userId)) return true;
+        }
+        return false;
+    }
+
+    private static String statusOf(JsonObject meeting, String userId) {
+        JsonObject answers = meeting.getAsJsonObject("answers");
+        JsonObject answer = answers == null ? null : answers.getAsJsonObject(userId);
+        return answer == null ? "pending" : answer.get("status").getAsString();
+    }
+
+    /**
+     * A meeting as the app reads it: creator, editor and invited members as user records, the
+     * community as its record, and the status of the viewer's own answer.
+     */
+    private JsonObject view(JsonObject meeting, JsonObject viewer) {
+        JsonObject v = meeting.deepCopy();
+        v.remove("answers");
+        v.add("createBy", user(meeting.get("createBy")));
+        v.add("updateBy", user(meeting.get("updateBy")));
+        v.add("community", meeting.get("community") == null || meeting.get("community").isJsonNull()
+                ? null : store.byId("communities", meeting.get("community").getAsString()));
+        JsonArray members = new JsonArray();
+        for (JsonElement id : members(meeting)) members.add(user(id));
+        v.add("meetingUsers", members);
+        v.addProperty("status", statusOf(meeting, viewer.get("_id").getAsString()));
+        return v;
+    }
+
+    private JsonElement user(JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        JsonObject user = store.byId("users", id.getAsString());
+        if (user == null) return null;
+        JsonObject v = users.view(user, false);
+        v.remove("token");
+        v.remove("deviceId");
+        return v;
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** Every value of a repeated form field (a list sent as field=a&field=b). */
+    private static List<String> formValues(StubServer.Req req, String name) {
+        List<String> values = new ArrayList<>();
+        if (!req.contentType.startsWith("application/x-www-form-urlencoded")) return values;
+        for (String pair : new String(req.body, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    private static String now() {
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return iso.format(new Date());
+    }
+}

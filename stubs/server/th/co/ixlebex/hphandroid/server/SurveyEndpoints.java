@@ -1,0 +1,271 @@
+package th.co.ixlebex.hphandroid.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.IsoFields;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home surveys: the homes of the signed-in user's communities (list, search, create, read, update),
+ * the districts and villages a home is placed in, the dengue container survey of the current week
+ * per home, and the house and container indexes computed from those surveys.
+ */
+class SurveyEndpoints {
+
+    private final StubServer server;
+
+    SurveyEndpoints(StubServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        registerCovid19();
+        server.route("POST getCrossDistrict", req -> {
+            JsonArray data = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject c : communitiesOf(req.user)) {
+                String d = c.get("district").getAsString();
+                if (seen.contains(d)) continue;
+                seen.add(d);
+                JsonObject cross = new JsonObject();
+                cross.add("districtId", server.store.byId("districts", d));
+                data.add(cross);
+            }
+            return reply(data);
+        });
+        server.route("POST getVillageCommunityByDistrictId", req -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject c : server.store.list("communities")) {
+                if (c.get("district").getAsString().equals(req.param("districtId"))) data.add(c);
+            }
+            return reply(data);
+        });
+        server.route("GET home", req -> {
+            String search = req.param("search") == null ? "" : req.param("search");
+            int limit = req.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(req.param("limit"));
+            int page = req.param("page") == null ? 1 : Integer.parseInt(req.param("page"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject h : homesOf(req.user)) {
+                if (("" + text(h, "homeNo") + " " + text(h, "firstName") + " " + text(h, "lastName")).contains(search)) found.add(h);
+            }
+            JsonArray data = new JsonArray();
+            for (int i = (page - 1) * limit; i >= 0 && i < found.size() && i < (long) page * limit; i++) data.add(found.get(i));
+            return reply(data);
+        });
+        server.route("POST home/create", req -> {
+            JsonObject community = communitiesOf(req.user).get(0);
+            if (duplicate(req.json, community, null)) return refuse("duplicate home number");
+            JsonObject home = req.json.deepCopy();
+            home.add("communities", community);
+            home.add("districtId", community.get("district"));
+            home.addProperty("districtName", server.store.byId("districts", community.get("district").getAsString()).get("district").getAsString());
+            home.addProperty("active", true);
+            home.addProperty("survey", false);
+            home.addProperty("created", Instant.now().toString());
+            return reply(server.store.insert("homes", home));
+        });
+        server.route("GET home/calc/calcIndex", req -> {
+            int homes = 0, surveyed = 0, homesFound = 0, containers = 0, containersFound = 0;
+            for (JsonObject h : homesOf(req.user)) {
+                homes++;
+                JsonObject s = surveyOfWeek(h.get("_id").getAsString());
+                if (s == null) continue;
+                surveyed++;
+                int found = 0;
+                for (JsonElement c : s.getAsJsonArray("container")) {
+                    containers += c.getAsJsonObject().get("total").getAsInt();
+                    found += c.getAsJsonObject().get("found").getAsInt();
+                }
+                containersFound += found;
+                if (found > 0) homesFound++;
+            }
+            JsonObject index = new JsonObject();
+            index.addProperty("homeTotal", homes);
+            index.addProperty("homeFound", homesFound);
+            index.addProperty("surveyCount", surveyed);
+            index.addProperty("surveyAbsence", homes - surveyed);
+            index.addProperty("containerTotal", containers);
+            index.addProperty("containerFound", containersFound);
+            index.addProperty("hi", surveyed == 0 ? 0 : homesFound * 100.0 / surveyed);
+            index.addProperty("ci", containers == 0 ? 0 : containersFound * 100.0 / containers);
+            return reply(index);
+        });
+        server.route("GET home/{homeId}", req -> {
+            JsonArray data = new JsonArray();
+            JsonObject home = server.store.byId("homes", req.param("homeId"));
+            if (home == null) return StubServer.fail("home not found");
+            data.add(home);
+            return reply(data);
+        });
+        server.route("POST home/{homeId}", req -> {
+            JsonObject home = server.store.byId("homes", req.param("homeId"));
+            if (home == null) return StubServer.fail("home not found");
+            if (req.json.has("homeNo") && duplicate(req.json, home.getAsJsonObject("communities"), home)) {
+                return refuse("duplicate home number");
+            }
+            for (String key : req.json.keySet()) home.add(key, req.json.get(key));
+            return reply(home);
+        });
+        server.route("GET container", req -> reply(StubServer.array(server.store.list("containers"))));
+        server.route("GET survey/{id}", req -> {
+            JsonObject home = server.store.byId("homes", req.param("id"));
+            if (home == null) return StubServer.fail("home not found");
+            JsonObject survey = surveyOfWeek(req.param("id"));
+            JsonObject data = survey == null ? week(new JsonObject()) : survey.deepCopy();
+            if (survey == null) data.add("container", new JsonArray());
+            data.add("homeId", home);
+            return reply(data);
+        });
+        server.route("POST survey/{id}/create", req -> {
+            JsonObject home = server.store.byId("homes", req.param("id"));
+            if (home == null || surveyOfWeek(req.param("id")) != null) return StubServer.fail("survey of this week exists");
+            JsonObject survey = week(new JsonObject());
+            survey.addProperty("homeId", req.param("id"));
+            survey.add("crossDistrictId", req.json.get("crossDistrictId"));
+            survey.add("container", req.json.get("container"));
+            survey.add("createBy", req.user.get("_id"));
+            survey.addProperty("created", Instant.now().toString());
+            server.store.insert("surveys", survey);
+            home.addProperty("survey", true);
+            home.addProperty("surveyUpdateDate", Instant.now().toString());
+            return reply(survey);
+        });
+        server.route("POST survey/{surveyId}/update", req -> {
+            JsonObject survey = server.store.byId("surveys", req.param("surveyId"));
+            if (survey == null) return StubServer.fail("survey not found");
+            survey.add("container", req.json.get("container"));
+            return reply(survey);
+        });
+    }
+
+    /** COVID-19: the residents (surveyees) of the homes and their screening history. */
+    void registerCovid19() {
+        server.route("POST survey/getSurveyeeInHome", req -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject h : homesOf(req.user)) {
+                JsonObject row = new JsonObject();
+                row.add("homeId", h.get("_id"));
+                row.addProperty("members", String.valueOf(residents(h.get("_id").getAsString()).size()));
+                data.add(row);
+            }
+            return reply(data);
+        });
+        server.route("GET survey/getSurveyeeListByHomeId/{id}", req -> {
+            JsonObject data = new JsonObject();
+            data.add("surveyees", residents(req.param("id")));
+            return reply(data);
+        });
+        server.route("GET survey/getSurveyeeById/{surveyeeId}", req -> {
+            JsonObject data = new JsonObject();
+            data.add("surveyee", server.store.byId("surveyees", req.param("surveyeeId")));
+            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : reply(data);
+        });
+        server.route("GET survey/getSurveyHistoryBySurveyeeId/{id}", req -> {
+            JsonObject data = new JsonObject();
+            data.add("surveyee", server.store.byId("surveyees", req.param("id")));
+            data.add("surveys", history(req.param("id")));
+            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : reply(data);
+        });
+        server.route("GET survey/checkPermission/{surveyeeId}", req -> {
+            JsonArray surveys = history(req.param("surveyeeId"));
+            JsonObject data = new JsonObject();
+            data.addProperty("currentDate", LocalDate.now().toString());
+            if (surveys.size() > 0) {
+                JsonObject last = surveys.get(0).getAsJsonObject();
+                data.add("diffDate", last.get("diffDate"));
+                data.addProperty("surveyDate", last.get("createdAt").getAsString().substring(0, 10));
+            }
+            JsonObject reply = reply(data);
+            // one screening a day
+            reply.addProperty("isEnable", surveys.size() == 0 || data.get("diffDate").getAsInt() > 0);
+            return reply;
+        });
+    }
+
+    private JsonArray residents(String homeId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : server.store.list("surveyees")) if (homeId.equals(text(s, "homeId"))) out.add(s);
+        return out;
+    }
+
+    /** The surveyee's screenings, newest first, each with the days since it was made. */
+    private JsonArray history(String surveyeeId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : server.store.list("covid19Surveys")) {
+            if (!surveyeeId.equals(text(s, "surveyeeId"))) continue;
+            JsonObject copy = s.deepCopy();
+            LocalDate made = LocalDate.parse(text(s, "createdAt").substring(0, 10));
+            copy.addProperty("diffDate", ChronoUnit.DAYS.between(made, LocalDate.now()));
+            found.add(copy);
+        }
+        found.sort((a, b) -> text(b, "createdAt").compareTo(text(a, "createdAt")));
+        return StubServer.array(found);
+    }
+
+    /** A refusal; the app logs its message. */
+    private static JsonObject refuse(String why) {
+        JsonObject reply = StubServer.fail(why);
+        reply.addProperty("message", why);
+        return reply;
+    }
+
+    private static JsonObject reply(JsonElement data) {
+        JsonObject reply = StubServer.ok();
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The community records the user belongs to. */
+    private List<JsonObject> communitiesOf(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : user.getAsJsonArray("communities")) out.add(server.store.byId("communities", id.getAsString()));
+        return out;
+    }
+
+    /** The active homes in the user's communities, in the order they were added. */
+    private List<JsonObject> homesOf(JsonObject user) {
+        JsonArray communities = user.getAsJsonArray("communities");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : server.store.list("homes")) {
+            if (communities.contains(h.getAsJsonObject("communities").get("_id")) && h.get("active").getAsBoolean()) out.add(h);
+        }
+        return out;
+    }
+
+    /** Whether another home of the community has the same house and village number. */
+    private boolean duplicate(JsonObject fields, JsonObject community, JsonObject self) {
+        for (JsonObject h : server.store.list("homes")) {
+            if (h != self && community.get("_id").equals(h.getAsJsonObject("communities").get("_id")) && text(h, "homeNo").equals(text(fields, "homeNo"))
+                    && text(h, "villageNo").equals(text(fields, "villageNo"))) return true;
+        }
+        return false;
+    }
+
+    /** Sets the ISO week of today and its first and last day. */
+    private static JsonObject week(JsonObject o) {
+        LocalDate today = LocalDate.now();
+        o.addProperty("week", today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+        o.addProperty("startWeek", today.with(DayOfWeek.MONDAY).toString());
+        o.addProperty("endWeek", today.with(DayOfWeek.SUNDAY).toString());
+        return o;
+    }
+
+    private JsonObject surveyOfWeek(String homeId) {
+        String start = week(new JsonObject()).get("startWeek").getAsString();
+        for (JsonObject s : server.store.list("surveys")) {
+            if (s.get("homeId").getAsString().equals(homeId) && s.get("startWeek").getAsString().equals(start)) return s;
+        }
+        return null;
+    }
+}
