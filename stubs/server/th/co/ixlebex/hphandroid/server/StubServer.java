@@ -98,6 +98,7 @@ public class StubServer {
         new ProfileEndpoints(this).register();
         new SurveyEndpoints(this).register();
         new FeedEndpoints(this).register();
+        new MentalEndpoints(this).register();
     }
 
     /** Adds an API route, e.g. "POST user/findbyid"; "{name}" segments become path parameters. */

@@ -54,9 +54,11 @@ public class CreateFeedTest extends AppTest {
     private CreateFeedFragment openCreateTab() {
         main = Robolectric.buildActivity(MainActivity.class, signIn("0810000002", "2222")).setup().get();
         main.findViewById(R.id.createFeedBtn).performClick();
-        CreateFeedFragment create = find(main.getSupportFragmentManager(), CreateFeedFragment.class);
-        waitFor(() -> ((Spinner) create.requireView().findViewById(R.id.categorySpinner)).getAdapter() != null);
-        return create;
+        CreateFeedFragment[] create = new CreateFeedFragment[1];
+        waitFor(() -> (create[0] = find(main.getSupportFragmentManager(), CreateFeedFragment.class)) != null
+                && create[0].getView() != null
+                && ((Spinner) create[0].requireView().findViewById(R.id.categorySpinner)).getAdapter() != null);
+        return create[0];
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

@@ -82,6 +82,7 @@ class MentalHealthDetailActivity : BaseActivity() {
         additionalAddress = findViewById(R.id.additionalAddress)
         addressMooDetail = findViewById(R.id.addressMooDetail)
         addressNumberDetail = findViewById(R.id.addressNumberDetail)
+        txtDistrict = findViewById(R.id.txtDistrict)
 
         listItemPerson = findViewById(R.id.list_item_person)
         mentalSurveyButton = findViewById(R.id.mentalSurveyButton)

@@ -63,6 +63,8 @@ class MentalHealthAddHomeActivity : BaseActivity() {
         lstCrossDistrict = ArrayList()
         lstVillageCommunity = ArrayList()
 
+        districtSpiner = findViewById(R.id.districtSpinner)
+        villageCommunitySpiner = findViewById(R.id.villageCommunitySpinner)
         nameOwnerEditText = findViewById(R.id.nameOwnerEditText)
         lastNameOwnerEditText = findViewById(R.id.lastNameOwnerEditText)
         addressEditText = findViewById(R.id.addressEditText)

@@ -1,0 +1,81 @@
+package th.co.ixlebex.hphandroid.scenes.assessment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import th.co.ixlebex.hphandroid.AppTest;
+import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.assessment.homeContainer.AssemHomeActivity;
+import th.co.ixlebex.hphandroid.scenes.assessment.homeContainer.MentalHealthDetailActivity;
+import th.co.ixlebex.hphandroid.scenes.assessment.mentalHealthAddHome.MentalHealthAddHomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 27: the mental-health assessment's house list, a house's residents, home added and edited. */
+@RunWith(RobolectricTestRunner.class)
+public class MentalHealthTest extends AppTest {
+
+    @Test
+    public void houseListSearchedAndHomeAdded() {
+        signIn("0810000001", "1111");
+        AssemHomeActivity list = Robolectric.buildActivity(AssemHomeActivity.class,
+                new Intent().putExtra("templateID", "5df9d96a3831c71531f1de3a")).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
+        List<String> row = texts(list.findViewById(R.id.list_assem_home));
+        assertTrue(row.toString(), row.contains("1") && row.stream().anyMatch(t -> t.endsWith("/2564)")));
+        ((RecyclerView) list.findViewById(R.id.list_assem_home)).getChildAt(0).performClick();
+        MentalHealthDetailActivity detail = open(list, MentalHealthDetailActivity.class);
+        RecyclerView persons = detail.findViewById(R.id.list_item_person);
+        waitFor(() -> persons.getAdapter() != null && persons.getAdapter().getItemCount() == 1 && texts(detail).contains("ในเมือง"));
+
+        ((EditText) list.findViewById(R.id.search_text)).setText("ไม่มีบ้านนี้");
+        waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).isEmpty());
+        ((EditText) list.findViewById(R.id.search_text)).setText("5");
+        waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
+        assertFalse(list.isFinishing());
+
+        list.findViewById(R.id.mental_add_home).performClick();
+        MentalHealthAddHomeActivity add = open(list, MentalHealthAddHomeActivity.class);
+        type(add, R.id.addressEditText, "77");
+        type(add, R.id.addressMooEditText, "2");
+        type(add, R.id.numberResidentEditText, "3");
+        add.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> !dialogTexts().isEmpty());
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(add.getString(R.string.report_mental_add_home_success)));
+        assertEquals("3", server.store().find("homes", "homeNo", "77").get("member").getAsString());
+        tapDialog(R.id.okBtn);
+        AssemHomeActivity again = open(add, AssemHomeActivity.class);
+        waitFor(() -> ((RecyclerView) again.findViewById(R.id.list_assem_home)).getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void homeEditedFromItsDetail() {
+        signIn("0810000001", "1111");
+        MentalHealthAddHomeActivity edit = Robolectric.buildActivity(MentalHealthAddHomeActivity.class,
+                new Intent().putExtra("homeId", "home1")).setup().get();
+        waitFor(() -> texts(edit).contains("สมหมาย"));
+        type(edit, R.id.numberResidentEditText, "6");
+        edit.findViewById(R.id.saveBtn).performClick();
+        waitFor(() -> !dialogTexts().isEmpty());
+        tapDialog(R.id.acceptBtn);
+        waitFor(() -> dialogTexts().contains(edit.getString(R.string.edit_completed)));
+        assertEquals(6, server.store().byId("homes", "home1").get("member").getAsInt());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+}
