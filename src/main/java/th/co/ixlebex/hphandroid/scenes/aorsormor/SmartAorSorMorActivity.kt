@@ -57,6 +57,7 @@ class SmartAorSorMorActivity : AppCompatActivity() {
         val fragment = supportFragmentManager.findFragmentByTag("smartAorSorMorFragment")
         // The cast throws when no fragment with this tag is attached.
         val gasMonitoringFragment = fragment as SmartAorSorMorFragment
+        super.onBackPressed()
     }
 
 

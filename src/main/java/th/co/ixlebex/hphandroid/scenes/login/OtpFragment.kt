@@ -54,7 +54,7 @@ class OtpFragment : Fragment() {
             mPhoneNumber = tMgr.line1Number ?: ""
             mPhoneNumber = ChangePrefixNumber(mPhoneNumber)
             Log.d("== phoneno == :", mPhoneNumber)
-
+            loadWebView()
         }
         else {
             requestPermission()

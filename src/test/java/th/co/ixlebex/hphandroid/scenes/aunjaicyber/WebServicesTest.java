@@ -40,11 +40,13 @@ public class WebServicesTest extends AppTest {
     }
 
     @Test
-    public void smartAorSorMorShowsTheListedTitleAndPageAndFreeNetItsPage() {
+    public void smartAorSorMorAndFreeNetShowTheirPagesAndBackLeavesThem() {
         signIn("0810000002", "2222");
         SmartAorSorMorActivity smart = Robolectric.buildActivity(SmartAorSorMorActivity.class).setup().get();
         waitFor(() -> texts(smart).contains("Smart อสม. บริการออนไลน์"));
         waitFor(() -> (server.url() + "/smartAorSorMor").equals(loaded(smart, R.id.smartAorSorMorWebView)));
+        smart.findViewById(R.id.buttonBack).performClick();
+        assertTrue(smart.isFinishing());
 
         FreeNetActivity freeNet = Robolectric.buildActivity(FreeNetActivity.class).setup().get();
         assertEquals(Constants.getFreeNetUrl(), loaded(freeNet, R.id.smartAorSorMorWebView));

@@ -1,5 +1,7 @@
 package th.co.ixlebex.hphandroid.scenes.login;
 
+import android.Manifest;
+import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CheckBox;
@@ -10,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import th.co.ixlebex.hphandroid.AppTest;
@@ -70,11 +73,15 @@ public class TermOtpTest extends AppTest {
     }
 
     /** Accepts the terms as the user whose profile is new; returns the OTP screen that follows. */
-    private static OtpActivity otp() {
+    private static OtpActivity openOtp() {
         TermActivity term = terms("0810000005", "5555");
         ((CheckBox) term.findViewById(R.id.acceptTermCheckBox)).setChecked(true);
         accept(term);
-        OtpActivity otp = open(term, OtpActivity.class);
+        return open(term, OtpActivity.class);
+    }
+
+    private static OtpActivity otp() {
+        OtpActivity otp = openOtp();
         // the user refuses the request to read the phone number, and its dialog closes
         PermissionsRequest asked = shadowOf(otp).getLastRequestedPermission();
         shadowOf(otp).getNextStartedActivity();
@@ -96,6 +103,19 @@ public class TermOtpTest extends AppTest {
         assertTrue(otp.isFinishing());
         ProfileActivity profile = open(otp, ProfileActivity.class);
         waitFor(() -> texts(profile).contains("ชูใจ ใหม่"));
+    }
+
+    @Test
+    public void grantedPermissionsLoadTheOtpPageWithThePhoneNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS,
+                Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE);
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(phone).setLine1Number("+66812345678");
+        WebView page = openOtp().findViewById(R.id.otpWebView);
+        assertEquals(server.url() + "/requestOTP", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, server.url() + "/requestOTP");
+        assertEquals("javascript:initRequestOTP('" + HPHUser.getInstance().getToken() + "','0812345678');",
+                shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
