@@ -1,15 +1,8 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Feed posting and the author's own feeds: categories, feeds (post or share), feeds/update and
@@ -32,16 +25,10 @@ class CreateFeedEndpoints {
             reply.add("categories", StubServer.array(store.list("categories")));
             return reply;
         });
-        server.route("POST feeds", req -> {
-            if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        server.route("POST feeds", true, req -> {
             JsonObject feed = new JsonObject();
-            JsonObject author = new JsonObject();
-            for (String key : new String[]{"_id", "name", "lastname"}) author.add(key, req.user.get(key));
-            author.add("role", store.roleOf(req.user));
-            JsonElement photo = req.user.get("photo");
-            author.add("photo", photo == null || photo.isJsonNull() ? null : store.byId("media", photo.getAsString()));
-            feed.add("author", author);
-            feed.addProperty("created", iso(new Date()));
+            feed.add("author", new UserEndpoints(server).publicView(req.user));
+            feed.addProperty("created", StubServer.now());
             feed.addProperty("commentAmount", "0");
             feed.addProperty("likeAmount", "0");
             feed.addProperty("active", true);
@@ -51,13 +38,13 @@ class CreateFeedEndpoints {
             reply.add("feed", store.insert("feeds", feed));
             return reply;
         });
-        server.route("POST feeds/update", req -> {
+        server.route("POST feeds/update", true, req -> {
             JsonObject feed = own(req);
             if (feed == null) return StubServer.fail("ไม่พบข่าว");
             String error = fill(feed, req);
             return error == null ? StubServer.ok() : StubServer.fail(error);
         });
-        server.route("POST feeds/delete", req -> {
+        server.route("POST feeds/delete", true, req -> {
             JsonObject feed = own(req);
             if (feed == null) return StubServer.fail("ไม่พบข่าว");
             synchronized (store) {
@@ -70,7 +57,7 @@ class CreateFeedEndpoints {
     /** The feed named by "id" when the signed-in user wrote it, else null. */
     private JsonObject own(StubServer.Req req) {
         JsonObject feed = store.byId("feeds", req.param("id"));
-        if (req.user == null || feed == null) return null;
+        if (feed == null) return null;
         return req.user.get("_id").equals(feed.getAsJsonObject("author").get("_id")) ? feed : null;
     }
 
@@ -105,18 +92,8 @@ class CreateFeedEndpoints {
             feed.addProperty(key, value == null || value.isEmpty() ? null : value);
         }
         JsonArray levels = new JsonArray();
-        // a list field comes as repeated keys, which req.params keeps only once
-        for (String pair : new String(req.body, StandardCharsets.UTF_8).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2 && kv[0].equals("viewableLevel")) levels.add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-        }
+        for (String level : req.values("viewableLevel")) levels.add(level);
         feed.add("viewableLevel", levels);
         return null;
-    }
-
-    private static String iso(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(date);
     }
 }

@@ -1,15 +1,17 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
+
+import static th.co.ixlebex.hphandroid.server.StubServer.text;
 
 /**
  * News feed endpoints: feeds/find (filters, search, pull and load-more pages, newest first, without
@@ -20,40 +22,35 @@ import java.util.function.Predicate;
 class FeedEndpoints {
 
     private static final int PAGE = 10;
-    private static long lastMillis;
 
     private final StubServer server;
     private final Store store;
+    private final UserEndpoints users;
 
     FeedEndpoints(StubServer server) {
         this.server = server;
         this.store = server.store;
+        this.users = new UserEndpoints(server);
     }
 
     void register() {
         server.route("POST feeds/find", this::findFeeds);
         server.route("POST comment/find", this::findComments);
-        server.route("POST comment/create", this::createComment);
-        server.route("POST comment/delete", this::deleteComment);
+        server.route("POST comment/create", true, this::createComment);
+        server.route("POST comment/delete", true, this::deleteComment);
         server.route("POST like/islike", req -> {
             JsonObject reply = StubServer.ok();
             reply.addProperty("liked", like(req.param("userId"), req.param("feedId")) != null);
             return reply;
         });
-        server.route("POST like", this::like);
+        server.route("POST like", true, this::like);
         server.route("GET sticker", req -> {
             JsonObject reply = StubServer.ok();
             reply.add("stickers", StubServer.array(store.list("stickers")));
             return reply;
         });
-        server.route("POST feeds/report", req -> record(req, "feedReports"));
-        server.route("POST feeds/block", req -> record(req, "feedBlocks"));
-    }
-
-    /** A time stamp in the app's ISO format, later than every one given before. */
-    static synchronized String now() {
-        lastMillis = Math.max(System.currentTimeMillis(), lastMillis + 1);
-        return Instant.ofEpochMilli(lastMillis).toString().replaceAll("(\\d{2}:\\d{2}:\\d{2})Z$", "$1.000Z");
+        server.route("POST feeds/report", true, req -> record(req, "feedReports"));
+        server.route("POST feeds/block", true, req -> record(req, "feedBlocks"));
     }
 
     private JsonObject findFeeds(StubServer.Req req) {
@@ -100,7 +97,7 @@ class FeedEndpoints {
     }
 
     /** The feed as the app reads it, with its counts worked out from the comments and likes. */
-    private JsonObject feedView(JsonObject feed) {
+    JsonObject feedView(JsonObject feed) {
         JsonObject v = feed.deepCopy();
         String id = text(feed, "_id");
         v.addProperty("commentAmount", String.valueOf(count("comments", c -> id.equals(text(c, "feedId")))));
@@ -108,31 +105,27 @@ class FeedEndpoints {
         return v;
     }
 
-    /** A user as a feed or comment shows it: the sign-in view without session fields. */
-    private JsonObject author(JsonObject user) {
-        JsonObject a = new UserEndpoints(server).view(user, false);
-        a.remove("token");
-        a.remove("deviceId");
-        return a;
-    }
-
     private JsonObject findComments(StubServer.Req req) {
         String feedId = req.param("feedId");
         JsonArray comments = new JsonArray();
         for (JsonObject c : page(store.list("comments"), c -> feedId != null && feedId.equals(text(c, "feedId")), req)) {
-            JsonObject v = c.deepCopy();
-            JsonObject user = store.byId("users", text(c, "appUser"));
-            v.add("appUser", user == null ? null : author(user));
-            v.add("media", store.byId("media", text(c, "media")));
-            comments.add(v);
+            comments.add(commentView(c));
         }
         JsonObject reply = StubServer.ok();
         reply.add("comments", comments);
         return reply;
     }
 
+    /** A comment as the app reads it: its writer and its picture as records. */
+    JsonObject commentView(JsonObject comment) {
+        JsonObject v = comment.deepCopy();
+        JsonObject user = store.byId("users", text(comment, "appUser"));
+        v.add("appUser", user == null ? null : users.publicView(user));
+        v.add("media", store.byId("media", text(comment, "media")));
+        return v;
+    }
+
     private JsonObject createComment(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         String feedId = req.param("feedId");
         if (store.byId("feeds", feedId) == null) return StubServer.fail("ไม่พบข่าวนี้");
         if (empty(req.param("message")) && empty(req.param("mediaId"))) return StubServer.fail("กรุณาใส่ความเห็น");
@@ -141,7 +134,7 @@ class FeedEndpoints {
         comment.addProperty("appUser", text(req.user, "_id"));
         comment.addProperty("message", req.param("message"));
         comment.addProperty("media", req.param("mediaId"));
-        comment.addProperty("created", now());
+        comment.addProperty("created", StubServer.now());
         store.insert("comments", comment);
         JsonObject reply = StubServer.ok();
         reply.addProperty("commentAmount", count("comments", c -> feedId.equals(text(c, "feedId"))));
@@ -152,7 +145,7 @@ class FeedEndpoints {
     private JsonObject deleteComment(StubServer.Req req) {
         JsonObject comment = store.byId("comments", req.param("commentId"));
         if (comment == null) return StubServer.fail("ไม่พบความเห็นนี้");
-        if (req.user == null || !text(req.user, "_id").equals(text(comment, "appUser"))) return StubServer.fail("ลบได้เฉพาะความเห็นของตนเอง");
+        if (!text(req.user, "_id").equals(text(comment, "appUser"))) return StubServer.fail("ลบได้เฉพาะความเห็นของตนเอง");
         synchronized (store) {
             store.list("comments").remove(comment);
         }
@@ -163,14 +156,14 @@ class FeedEndpoints {
     private JsonObject like(StubServer.Req req) {
         String userId = req.param("userId");
         String feedId = req.param("feedId");
-        if (req.user == null || !text(req.user, "_id").equals(userId)) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        if (!text(req.user, "_id").equals(userId)) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         if (store.byId("feeds", feedId) == null) return StubServer.fail("ไม่พบข่าวนี้");
         JsonObject like = like(userId, feedId);
         if ("Y".equals(req.param("like")) && like == null) {
             like = new JsonObject();
             like.addProperty("userId", userId);
             like.addProperty("feedId", feedId);
-            like.addProperty("created", now());
+            like.addProperty("created", StubServer.now());
             store.insert("likes", like);
         } else if ("N".equals(req.param("like")) && like != null) {
             synchronized (store) {
@@ -193,14 +186,13 @@ class FeedEndpoints {
 
     /** Records a report or a hide of a feed by the signed-in user. */
     private JsonObject record(StubServer.Req req, String collection) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         if (store.byId("feeds", req.param("id")) == null) return StubServer.fail("ไม่พบข่าวนี้");
         JsonObject r = new JsonObject();
         r.addProperty("feedId", req.param("id"));
         r.addProperty("userId", text(req.user, "_id"));
         r.addProperty("communityId", req.param("communityId"));
         if (req.param("comment") != null) r.addProperty("comment", req.param("comment"));
-        r.addProperty("created", now());
+        r.addProperty("created", StubServer.now());
         store.insert(collection, r);
         return StubServer.ok();
     }
@@ -224,11 +216,6 @@ class FeedEndpoints {
             if (!v.isJsonNull() && v.getAsString().equals(value)) return true;
         }
         return false;
-    }
-
-    private static String text(JsonObject o, String field) {
-        if (o == null || !o.has(field) || o.get(field).isJsonNull()) return "";
-        return o.get(field).getAsString();
     }
 
     private static boolean empty(String s) {

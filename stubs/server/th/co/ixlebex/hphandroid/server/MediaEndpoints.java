@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonObject;
@@ -15,8 +16,7 @@ class MediaEndpoints {
     }
 
     void register() {
-        server.route("POST media/create", req -> {
-            if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        server.route("POST media/create", true, req -> {
             StubServer.Part file = req.files.get("file");
             if (file == null || file.bytes.length == 0) return StubServer.fail("ไม่พบไฟล์");
             String path = "/" + server.store.putMedia(file.fileName, file.type, file.bytes);

@@ -1,17 +1,15 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
+
+import static th.co.ixlebex.hphandroid.server.StubServer.now;
+import static th.co.ixlebex.hphandroid.server.StubServer.text;
 
 /**
  * Meetings in the "meetings" collection: create (inviting the other members of the community),
@@ -32,8 +30,8 @@ class MeetingEndpoints {
     }
 
     void register() {
-        server.route("POST meeting/create", this::create);
-        server.route("POST meeting/update", req -> {
+        server.route("POST meeting/create", true, this::create);
+        server.route("POST meeting/update", true, req -> {
             JsonObject meeting = own(req);
             if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
             for (String field : new String[]{"title", "description", "location"}) {
@@ -45,7 +43,7 @@ class MeetingEndpoints {
             reply.add("meeting", view(meeting, req.user));
             return reply;
         });
-        server.route("POST meeting/delete", req -> {
+        server.route("POST meeting/delete", true, req -> {
             JsonObject meeting = own(req);
             if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
             synchronized (store) {
@@ -53,25 +51,25 @@ class MeetingEndpoints {
             }
             return StubServer.ok();
         });
-        server.route("POST meeting/find", req -> find(req, false));
-        server.route("POST meeting/findWeb", req -> find(req, true));
-        server.route("POST meeting/findbyid", req -> {
+        server.route("POST meeting/find", true, req -> find(req, false));
+        server.route("POST meeting/findWeb", true, req -> find(req, true));
+        server.route("POST meeting/findbyid", true, req -> {
             JsonObject meeting = store.byId("meetings", req.param("meetingId"));
-            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
             JsonObject reply = StubServer.ok();
             reply.add("meeting", view(meeting, req.user));
             return reply;
         });
-        server.route("POST meeting/meetingUserStatus", req -> {
+        server.route("POST meeting/meetingUserStatus", true, req -> {
             JsonObject meeting = store.byId("meetings", req.param("meetingId"));
-            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
             JsonObject reply = StubServer.ok();
             reply.addProperty("status", statusOf(meeting, req.user.get("_id").getAsString()));
             return reply;
         });
-        server.route("POST meeting/confirm", req -> {
+        server.route("POST meeting/confirm", true, req -> {
             JsonObject meeting = store.byId("meetings", req.param("meetingId"));
-            if (meeting == null || req.user == null) return StubServer.fail("ไม่พบนัดประชุม");
+            if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
             String userId = req.user.get("_id").getAsString();
             if (!invited(meeting, userId)) return StubServer.fail("คุณไม่ได้รับเชิญเข้าร่วมประชุมนี้");
             boolean deny = "1".equals(req.param("status"));
@@ -88,7 +86,6 @@ class MeetingEndpoints {
     }
 
     private JsonObject create(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         String userId = req.user.get("_id").getAsString();
         JsonObject meeting = new JsonObject();
         for (String field : new String[]{"title", "description", "location", "meeting_date", "end_time", "date", "timeFrom", "timeTo"}) {
@@ -101,7 +98,7 @@ class MeetingEndpoints {
         meeting.addProperty("active", true);
         meeting.add("media", new JsonArray());
         JsonArray levels = new JsonArray();
-        for (String level : formValues(req, "viewableLevel")) levels.add(level);
+        for (String level : req.values("viewableLevel")) levels.add(level);
         meeting.add("viewableLevel", levels);
         JsonArray invited = new JsonArray();
         for (JsonObject user : store.list("users")) {
@@ -125,7 +122,6 @@ class MeetingEndpoints {
      * pulling, newest first, at most limit (10).
      */
     private JsonObject find(StubServer.Req req, boolean web) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         String userId = req.param("userId") != null ? req.param("userId") : req.user.get("_id").getAsString();
         String communityId = req.param("communityId");
         String search = req.param("search");
@@ -155,7 +151,7 @@ class MeetingEndpoints {
     /** The meeting named by meetingId when the signed-in user created it. */
     private JsonObject own(StubServer.Req req) {
         JsonObject meeting = store.byId("meetings", req.param("meetingId"));
-        if (meeting == null || req.user == null || !req.user.get("_id").equals(meeting.get("createBy"))) return null;
+        if (meeting == null || !req.user.get("_id").equals(meeting.get("createBy"))) return null;
         return meeting;
     }
 
@@ -180,7 +176,7 @@ class MeetingEndpoints {
      * A meeting as the app reads it: creator, editor and invited members as user records, the
      * community as its record, and the status of the viewer's own answer.
      */
-    private JsonObject view(JsonObject meeting, JsonObject viewer) {
+    JsonObject view(JsonObject meeting, JsonObject viewer) {
         JsonObject v = meeting.deepCopy();
         v.remove("answers");
         v.add("createBy", user(meeting.get("createBy")));
@@ -197,33 +193,6 @@ class MeetingEndpoints {
     private JsonElement user(JsonElement id) {
         if (id == null || id.isJsonNull()) return null;
         JsonObject user = store.byId("users", id.getAsString());
-        if (user == null) return null;
-        JsonObject v = users.view(user, false);
-        v.remove("token");
-        v.remove("deviceId");
-        return v;
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    /** Every value of a repeated form field (a list sent as field=a&field=b). */
-    private static List<String> formValues(StubServer.Req req, String name) {
-        List<String> values = new ArrayList<>();
-        if (!req.contentType.startsWith("application/x-www-form-urlencoded")) return values;
-        for (String pair : new String(req.body, StandardCharsets.UTF_8).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
-                values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return values;
-    }
-
-    private static String now() {
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return iso.format(new Date());
+        return user == null ? null : users.publicView(user);
     }
 }

@@ -1,14 +1,17 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static th.co.ixlebex.hphandroid.server.StubServer.text;
+
 /**
  * Mental-health assessment: the homes of the signed-in user's communities, searched by house and
- * village number or address and paged after the last id shown, each with its count of residents
- * and of residents assessed, counted from the mentalPersons and mentalSurveys collections; the
- * residents of a house and the assessments of a resident.
+ * village number or address and paged after the last id shown, each with its members and its count
+ * of residents assessed, counted from the mentalPersons and mentalSurveys collections; the
+ * residents of a house, one resident, and the assessments of a resident.
  */
 class MentalEndpoints {
 
@@ -21,9 +24,10 @@ class MentalEndpoints {
     }
 
     void register() {
-        server.route("POST v2/asm-inv/search/house", req -> search(req, null));
-        server.route("POST v2/asm-inv/search/{lastIdHome}/house", req -> search(req, req.param("lastIdHome")));
+        server.route("POST v2/asm-inv/search/house", true, req -> search(req, null));
+        server.route("POST v2/asm-inv/search/{lastIdHome}/house", true, req -> search(req, req.param("lastIdHome")));
         server.route("GET v2/asm-inv/{houseId}/house-person", req -> result(matching("mentalPersons", "houseId", req.param("houseId"))));
+        server.route("GET v2/asm-inv/{personId}/person", req -> result(matching("mentalPersons", "_id", req.param("personId"))));
         server.route("GET v2/asm-inv/{personId}/survey", req -> result(matching("mentalSurveys", "personId", req.param("personId"))));
     }
 
@@ -32,16 +36,14 @@ class MentalEndpoints {
         String search = req.param("search") == null ? "" : req.param("search");
         JsonArray data = new JsonArray();
         boolean started = after == null;
-        for (JsonObject h : server.store.list("homes")) {
+        for (JsonObject h : server.store.homesOf(req.user)) {
             if (!started) {
                 started = after.equals(text(h, "_id"));
                 continue;
             }
-            JsonObject community = h.getAsJsonObject("communities");
-            if (!h.get("active").getAsBoolean() || !req.user.getAsJsonArray("communities").contains(community.get("_id"))) continue;
             if (!(text(h, "homeNo") + " " + text(h, "villageNo") + " " + text(h, "additionalAddress")).contains(search)) continue;
             if (data.size() == PAGE) break;
-            data.add(row(h, community));
+            data.add(row(h));
         }
         return result(data);
     }
@@ -63,16 +65,16 @@ class MentalEndpoints {
         return reply;
     }
 
-    /** A home as the list shows it, with its residents and assessments counted. */
-    private JsonObject row(JsonObject h, JsonObject community) {
+    /** A home as the list shows it, with its residents and assessments counted and its community's places. */
+    private JsonObject row(JsonObject h) {
         JsonObject row = new JsonObject();
-        for (String key : new String[]{"_id", "homeNo", "villageNo", "latitude", "longitude", "assign", "additionalAddress", "districtId", "districtName"}) {
+        for (String key : new String[]{"_id", "homeNo", "villageNo", "member", "latitude", "longitude", "assign", "additionalAddress", "districtId", "districtName"}) {
             if (h.has(key)) row.add(key, h.get(key));
         }
-        int member = 0, surveyed = 0;
+        int persons = 0, surveyed = 0;
         String updated = null;
         for (JsonElement p : matching("mentalPersons", "houseId", text(h, "_id"))) {
-            member++;
+            persons++;
             boolean assessed = false;
             for (JsonElement e : matching("mentalSurveys", "personId", text(p.getAsJsonObject(), "_id"))) {
                 JsonObject s = e.getAsJsonObject();
@@ -81,10 +83,10 @@ class MentalEndpoints {
             }
             if (assessed) surveyed++;
         }
-        row.addProperty("member", member);
         row.addProperty("memberSurvey", surveyed);
-        row.addProperty("flgPerson", member > 0 ? "Y" : "N");
+        row.addProperty("flgPerson", persons > 0 ? "Y" : "N");
         row.addProperty("surveyUpdateDate", updated);
+        JsonObject community = server.store.byId("communities", text(h.getAsJsonObject("communities"), "_id"));
         JsonObject dtl = new JsonObject();
         dtl.add("_id", community.get("_id"));
         dtl.addProperty("district", text(community, "district"));
@@ -92,9 +94,5 @@ class MentalEndpoints {
         dtl.addProperty("province", text(community, "province"));
         row.add("communitiesDtl", dtl);
         return row;
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
@@ -6,27 +7,33 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * The news tab's bell and daily prompt: the signed-in user's notifications, newest first and paged
- * by date, with the feed, comment or meeting each one names; marking one read; and the quick-survey
- * questions the user has not answered yet (the survey page answers through quicksurveyanswer/create).
+ * by date, with the feed, comment or meeting each one names as the feed and meeting views show
+ * them; marking one read; and the quick-survey questions the user has not answered yet (the survey
+ * page answers through quicksurveyanswer/create).
  */
 class NotificationEndpoints {
 
     private final StubServer server;
     private final Store store;
+    private final FeedEndpoints feeds;
+    private final MeetingEndpoints meetings;
 
     NotificationEndpoints(StubServer server) {
         this.server = server;
         this.store = server.store;
+        this.feeds = new FeedEndpoints(server);
+        this.meetings = new MeetingEndpoints(server);
     }
 
     void register() {
-        server.route("POST notification/find", this::find);
-        server.route("POST notification/read", req -> {
+        server.route("POST notification/find", true, this::find);
+        server.route("POST notification/read", true, req -> {
             JsonObject notification = store.byId("notifications", req.param("notificationId"));
-            if (req.user == null || notification == null || !own(req, notification)) return StubServer.fail("ไม่พบการแจ้งเตือน");
+            if (notification == null || !own(req, notification)) return StubServer.fail("ไม่พบการแจ้งเตือน");
             notification.addProperty("read", true);
             return StubServer.ok();
         });
@@ -43,8 +50,8 @@ class NotificationEndpoints {
             reply.add("data", data);
             return reply;
         });
-        server.route("POST quicksurveyanswer/create", req -> {
-            if (req.user == null || store.byId("quicksurveyquestions", req.param("questionId")) == null) return StubServer.fail("ไม่พบคำถาม");
+        server.route("POST quicksurveyanswer/create", true, req -> {
+            if (store.byId("quicksurveyquestions", req.param("questionId")) == null) return StubServer.fail("ไม่พบคำถาม");
             JsonObject answer = new JsonObject();
             answer.addProperty("question", req.param("questionId"));
             answer.add("user", req.user.get("_id"));
@@ -57,7 +64,6 @@ class NotificationEndpoints {
 
     /** pull with a date: the ones newer than it; loadmore with a date: the ones older; limit caps the page. */
     private JsonObject find(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         String date = req.param("date");
         boolean newer = "Y".equals(req.param("pull")) && date != null;
         boolean older = "Y".equals(req.param("loadmore")) && date != null;
@@ -77,7 +83,8 @@ class NotificationEndpoints {
             if (notifications.size() == limit) break;
             JsonObject view = n.deepCopy();
             // a notification whose feed, comment or meeting is gone is left out
-            if (!resolve(view, "feed", "feeds") || !resolve(view, "comment", "comments") || !resolve(view, "meeting", "meetings")) continue;
+            if (!expand(view, "feed", "feeds", feeds::feedView) || !expand(view, "comment", "comments", feeds::commentView)
+                    || !expand(view, "meeting", "meetings", m -> meetings.view(m, req.user))) continue;
             view.remove("user");
             notifications.add(view);
         }
@@ -91,11 +98,12 @@ class NotificationEndpoints {
         return notification.get("user").getAsString().equals(req.user.get("_id").getAsString());
     }
 
-    private boolean resolve(JsonObject view, String field, String collection) {
+    /** Puts the record the field names in its place, as the app reads it; false when it is gone. */
+    private boolean expand(JsonObject view, String field, String collection, Function<JsonObject, JsonObject> as) {
         JsonElement id = view.get(field);
         if (id == null || id.isJsonNull()) return true;
         JsonObject record = store.byId(collection, id.getAsString());
-        view.add(field, record);
+        view.add(field, record == null ? null : as.apply(record));
         return record != null;
     }
 }

@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
@@ -30,10 +31,10 @@ class ProfileEndpoints {
     }
 
     void register() {
-        server.route("POST user/update", this::update);
-        server.route("POST user/getfriends", this::friends);
-        server.route("POST user/block", req -> setBlocked(req, req.param("blockId"), true));
-        server.route("POST user/unblock", req -> setBlocked(req, req.param("unblockId"), false));
+        server.route("POST user/update", true, this::update);
+        server.route("POST user/getfriends", true, this::friends);
+        server.route("POST user/block", true, req -> setBlocked(req, req.param("blockId"), true));
+        server.route("POST user/unblock", true, req -> setBlocked(req, req.param("unblockId"), false));
         server.route("GET occupational", req -> {
             List<JsonObject> active = new ArrayList<>();
             for (JsonObject o : store.list("occupations")) {
@@ -47,7 +48,6 @@ class ProfileEndpoints {
 
     /** Changes the fields sent (a field left out of the form stays as it is). */
     private JsonObject update(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         JsonObject user = store.byId("users", req.param("id"));
         if (user == null) return StubServer.fail("ไม่พบผู้ใช้");
         if (user != req.user) return StubServer.fail("แก้ไขได้เฉพาะข้อมูลของตนเอง");
@@ -58,9 +58,8 @@ class ProfileEndpoints {
         return StubServer.ok();
     }
 
-    /** The active members of the user's communities, the user left out. */
+    /** The members who share a community with the user, the user left out. */
     private JsonObject friends(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         JsonObject me = store.byId("users", req.param("userId"));
         if (me == null) return StubServer.fail("ไม่พบผู้ใช้");
         JsonArray mine = me.getAsJsonArray("communities");
@@ -69,9 +68,7 @@ class ProfileEndpoints {
             if (u == me || u.getAsJsonArray("communities") == null) continue;
             for (JsonElement c : u.getAsJsonArray("communities")) {
                 if (mine != null && mine.contains(c)) {
-                    JsonObject view = users.view(u, false);
-                    view.remove("token");
-                    found.add(view);
+                    found.add(users.publicView(u));
                     break;
                 }
             }
@@ -82,7 +79,6 @@ class ProfileEndpoints {
     }
 
     private JsonObject setBlocked(StubServer.Req req, String id, boolean blocked) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         if (store.byId("users", id) == null) return StubServer.fail("ไม่พบผู้ใช้");
         if (!req.user.has("blockUser") || !req.user.get("blockUser").isJsonArray()) req.user.add("blockUser", new JsonArray());
         JsonArray list = req.user.getAsJsonArray("blockUser");

@@ -1,13 +1,12 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -19,8 +18,6 @@ import java.util.List;
  */
 class ReportEndpoints {
 
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-
     private final StubServer server;
 
     ReportEndpoints(StubServer server) {
@@ -28,7 +25,7 @@ class ReportEndpoints {
     }
 
     void register() {
-        server.route("POST report/create", this::createReport);
+        server.route("POST report/create", true, this::createReport);
         server.route("POST report/findMobile", req -> findReports(req, req.param("communityId")));
         server.route("POST report/find", req -> findReports(req, null));
         server.route("POST reportTopic/findDefault", req -> topics(null));
@@ -39,7 +36,7 @@ class ReportEndpoints {
             JsonArray questions = new JsonArray();
             for (JsonObject q : server.store.list("reportmonthlies")) {
                 JsonObject copy = q.deepCopy();
-                copy.addProperty("startDate", ISO.format(monthStart()));
+                copy.addProperty("startDate", StubServer.iso(monthStart().toInstant()));
                 questions.add(copy);
             }
             JsonObject reply = StubServer.ok();
@@ -49,13 +46,12 @@ class ReportEndpoints {
         server.route("POST reportAnswer/find", req -> {
             JsonObject answer = monthAnswer(req.param("communityId"));
             JsonObject reply = answer == null ? StubServer.fail("ไม่สามารถหารายงานพบ") : StubServer.ok();
-            reply.addProperty("startDate", ISO.format(monthStart()));
-            reply.addProperty("endDate", ISO.format(monthStart().plusMonths(1).minusNanos(1000000)));
+            reply.addProperty("startDate", StubServer.iso(monthStart().toInstant()));
+            reply.addProperty("endDate", StubServer.iso(monthStart().plusMonths(1).minusNanos(1000000).toInstant()));
             if (answer != null) reply.add("report", answer);
             return reply;
         });
-        server.route("POST reportAnswer/create", req -> {
-            if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
+        server.route("POST reportAnswer/create", true, req -> {
             String community = req.param("communityId");
             JsonObject answer = monthAnswer(community);
             if (answer == null) {
@@ -71,7 +67,6 @@ class ReportEndpoints {
     }
 
     private JsonObject createReport(StubServer.Req req) {
-        if (req.user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
         JsonObject report = new JsonObject();
         report.addProperty("createBy", req.user.get("_id").getAsString());
         for (String field : new String[]{"type", "topic", "topicName", "description", "note", "lat", "lng", "locationName"}) {
@@ -90,7 +85,7 @@ class ReportEndpoints {
         }
         report.add("media", media);
         report.addProperty("active", true);
-        report.addProperty("created", ISO.format(ZonedDateTime.now(ZoneOffset.UTC)));
+        report.addProperty("created", StubServer.now());
         JsonObject reply = StubServer.ok();
         reply.add("report", server.store.insert("reports", report));
         return reply;
@@ -103,7 +98,7 @@ class ReportEndpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject r : server.store.list("reports")) {
             if (owner != null && !owner.equals(r.get("createBy").getAsString())) continue;
-            if (community != null && !community.equals(str(r.get("community")))) continue;
+            if (community != null && !community.equals(StubServer.text(r, "community"))) continue;
             if (before != null && r.get("created").getAsString().compareTo(before) >= 0) continue;
             found.add(r);
         }
@@ -119,7 +114,7 @@ class ReportEndpoints {
     private JsonObject topics(String community) {
         JsonArray list = new JsonArray();
         for (JsonObject t : server.store.list("reporttopics")) {
-            if (community == null ? !t.has("community") : community.equals(str(t.get("community")))) list.add(t);
+            if (community == null ? !t.has("community") : community.equals(StubServer.text(t, "community"))) list.add(t);
         }
         JsonObject reply = StubServer.ok();
         reply.add("report", list);
@@ -129,16 +124,12 @@ class ReportEndpoints {
     private JsonObject monthAnswer(String community) {
         String month = YearMonth.now(ZoneOffset.UTC).toString();
         for (JsonObject a : server.store.list("reportanswers")) {
-            if (month.equals(a.get("month").getAsString()) && str(a.get("community")).equals(community)) return a;
+            if (month.equals(a.get("month").getAsString()) && StubServer.text(a, "community").equals(community)) return a;
         }
         return null;
     }
 
     private static ZonedDateTime monthStart() {
         return YearMonth.now(ZoneOffset.UTC).atDay(1).atStartOfDay(ZoneOffset.UTC);
-    }
-
-    private static String str(JsonElement e) {
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

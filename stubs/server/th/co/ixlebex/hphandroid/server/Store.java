@@ -96,9 +96,13 @@ public class Store {
         return fileTypes.getOrDefault(path, "application/octet-stream");
     }
 
-    static JsonArray ids(List<JsonObject> records) {
-        JsonArray a = new JsonArray();
-        for (JsonObject r : records) a.add(r.get("_id"));
-        return a;
+    /** The active homes in the user's communities, in the order they were added. */
+    public synchronized List<JsonObject> homesOf(JsonObject user) {
+        JsonArray communities = user.getAsJsonArray("communities");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : list("homes")) {
+            if (communities.contains(h.getAsJsonObject("communities").get("_id")) && h.get("active").getAsBoolean()) out.add(h);
+        }
+        return out;
     }
 }

@@ -19,8 +19,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,13 +35,15 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's web service, which cannot be had here: an HTTP server on this machine
  * that serves the API under /phcapi/ (BASE_URL) and the web pages and uploaded files under / (MEDIA_URL),
- * from an in-memory store seeded from data/seed.json. Every endpoint does its work on that store.
+ * from an in-memory store seeded from data/seed.json and every data/seed-*.json. Every endpoint does
+ * its work on that store.
  * Run alone with {@code main}; tests and the start call {@link #start(int)}.
  */
 public class StubServer {
 
     static final String API = "/phcapi/";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static long lastMillis;
 
     /** One request: its path parameters, query and form or JSON body, and the signed-in user. */
     public static class Req {
@@ -64,6 +71,17 @@ public class StubServer {
                 return e.isJsonPrimitive() ? e.getAsString() : e.toString();
             }
             return null;
+        }
+
+        /** Every value of a repeated form field (a list sent as name=a&name=b), which params keeps once. */
+        public List<String> values(String name) {
+            List<String> values = new ArrayList<>();
+            if (!contentType.startsWith("application/x-www-form-urlencoded")) return values;
+            for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2 && decode(kv[0]).equals(name)) values.add(decode(kv[1]));
+            }
+            return values;
         }
     }
 
@@ -99,11 +117,17 @@ public class StubServer {
         new SurveyEndpoints(this).register();
         new FeedEndpoints(this).register();
         new MentalEndpoints(this).register();
+        new ChemicalEndpoints(this).register();
     }
 
     /** Adds an API route, e.g. "POST user/findbyid"; "{name}" segments become path parameters. */
     void route(String key, Function<Req, JsonObject> handler) {
-        routes.put(key, handler);
+        route(key, false, handler);
+    }
+
+    /** Adds an API route; with signedIn, a request without a signed-in user gets the sign-in message. */
+    void route(String key, boolean signedIn, Function<Req, JsonObject> handler) {
+        routes.put(key, !signedIn ? handler : req -> req.user == null ? fail("กรุณาเข้าสู่ระบบ") : handler.apply(req));
     }
 
     public static StubServer start(int port) throws IOException {
@@ -197,9 +221,11 @@ public class StubServer {
             send(ex, 200, store.mediaType(name), media);
             return;
         }
-        Path page = Paths.get(Store.DATA_DIR, "pages", name.replace("/", "_") + ".html");
+        // a page is served from its .html file; the pages' scripts by their own names
+        boolean script = name.endsWith(".js");
+        Path page = Paths.get(Store.DATA_DIR, "pages", script ? name : name.replace("/", "_") + ".html");
         if (!name.contains("..") && Files.exists(page)) {
-            send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(page));
+            send(ex, 200, (script ? "text/javascript" : "text/html") + "; charset=utf-8", Files.readAllBytes(page));
         } else {
             send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
         }
@@ -216,6 +242,23 @@ public class StubServer {
         o.addProperty("success", false);
         o.addProperty("error", error);
         return o;
+    }
+
+    /** A time stamp in the app's ISO format, later than every one given before. */
+    static synchronized String now() {
+        lastMillis = Math.max(System.currentTimeMillis(), lastMillis + 1);
+        return iso(Instant.ofEpochMilli(lastMillis));
+    }
+
+    /** A time in the app's ISO format, e.g. 2026-01-05T03:00:00.000Z. */
+    static String iso(Instant time) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(time);
+    }
+
+    /** A field of a record as text; "" when the record or the field is missing or null. */
+    static String text(JsonObject o, String field) {
+        if (o == null || !o.has(field) || o.get(field).isJsonNull()) return "";
+        return o.get(field).getAsString();
     }
 
     static String newId() {

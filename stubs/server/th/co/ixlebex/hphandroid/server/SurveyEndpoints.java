@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
@@ -5,17 +6,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import static th.co.ixlebex.hphandroid.server.StubServer.text;
 
 /**
  * Home surveys: the homes of the signed-in user's communities (list, search, create, read, update),
  * the districts and villages a home is placed in, the dengue container survey of the current week
- * per home, and the house and container indexes computed from those surveys.
+ * per home, the house and container indexes computed from those surveys, and the COVID-19 residents
+ * (surveyees) of the homes with their screenings, which the survey pages post.
  */
 class SurveyEndpoints {
 
@@ -27,7 +31,7 @@ class SurveyEndpoints {
 
     void register() {
         registerCovid19();
-        server.route("POST getCrossDistrict", req -> {
+        server.route("POST getCrossDistrict", true, req -> {
             JsonArray data = new JsonArray();
             List<String> seen = new ArrayList<>();
             for (JsonObject c : communitiesOf(req.user)) {
@@ -47,19 +51,19 @@ class SurveyEndpoints {
             }
             return reply(data);
         });
-        server.route("GET home", req -> {
+        server.route("GET home", true, req -> {
             String search = req.param("search") == null ? "" : req.param("search");
             int limit = req.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(req.param("limit"));
             int page = req.param("page") == null ? 1 : Integer.parseInt(req.param("page"));
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject h : homesOf(req.user)) {
-                if (("" + text(h, "homeNo") + " " + text(h, "firstName") + " " + text(h, "lastName")).contains(search)) found.add(h);
+            for (JsonObject h : server.store.homesOf(req.user)) {
+                if ((text(h, "homeNo") + " " + text(h, "firstName") + " " + text(h, "lastName")).contains(search)) found.add(h);
             }
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * limit; i >= 0 && i < found.size() && i < (long) page * limit; i++) data.add(found.get(i));
             return reply(data);
         });
-        server.route("POST home/create", req -> {
+        server.route("POST home/create", true, req -> {
             JsonObject community = communitiesOf(req.user).get(0);
             if (duplicate(req.json, community, null)) return refuse("duplicate home number");
             JsonObject home = req.json.deepCopy();
@@ -68,12 +72,12 @@ class SurveyEndpoints {
             home.addProperty("districtName", server.store.byId("districts", community.get("district").getAsString()).get("district").getAsString());
             home.addProperty("active", true);
             home.addProperty("survey", false);
-            home.addProperty("created", Instant.now().toString());
+            home.addProperty("created", StubServer.now());
             return reply(server.store.insert("homes", home));
         });
-        server.route("GET home/calc/calcIndex", req -> {
+        server.route("GET home/calc/calcIndex", true, req -> {
             int homes = 0, surveyed = 0, homesFound = 0, containers = 0, containersFound = 0;
-            for (JsonObject h : homesOf(req.user)) {
+            for (JsonObject h : server.store.homesOf(req.user)) {
                 homes++;
                 JsonObject s = surveyOfWeek(h.get("_id").getAsString());
                 if (s == null) continue;
@@ -123,7 +127,7 @@ class SurveyEndpoints {
             data.add("homeId", home);
             return reply(data);
         });
-        server.route("POST survey/{id}/create", req -> {
+        server.route("POST survey/{id}/create", true, req -> {
             JsonObject home = server.store.byId("homes", req.param("id"));
             if (home == null || surveyOfWeek(req.param("id")) != null) return StubServer.fail("survey of this week exists");
             JsonObject survey = week(new JsonObject());
@@ -131,10 +135,10 @@ class SurveyEndpoints {
             survey.add("crossDistrictId", req.json.get("crossDistrictId"));
             survey.add("container", req.json.get("container"));
             survey.add("createBy", req.user.get("_id"));
-            survey.addProperty("created", Instant.now().toString());
+            survey.addProperty("created", StubServer.now());
             server.store.insert("surveys", survey);
             home.addProperty("survey", true);
-            home.addProperty("surveyUpdateDate", Instant.now().toString());
+            home.addProperty("surveyUpdateDate", StubServer.now());
             return reply(survey);
         });
         server.route("POST survey/{surveyId}/update", req -> {
@@ -145,17 +149,61 @@ class SurveyEndpoints {
         });
     }
 
-    /** COVID-19: the residents (surveyees) of the homes and their screening history. */
+    /**
+     * COVID-19: the residents (surveyees) of the homes and their screening history; the survey pages
+     * (data/pages) add and edit residents and post screenings, disposals and follow-ups.
+     */
     void registerCovid19() {
-        server.route("POST survey/getSurveyeeInHome", req -> {
+        server.route("POST survey/getSurveyeeInHome", true, req -> {
             JsonArray data = new JsonArray();
-            for (JsonObject h : homesOf(req.user)) {
+            for (JsonObject h : server.store.homesOf(req.user)) {
+                int residents = residents(h.get("_id").getAsString()).size();
+                if (residents == 0) continue;
                 JsonObject row = new JsonObject();
                 row.add("homeId", h.get("_id"));
-                row.addProperty("members", String.valueOf(residents(h.get("_id").getAsString()).size()));
+                row.addProperty("members", String.valueOf(residents));
                 data.add(row);
             }
             return reply(data);
+        });
+        server.route("POST survey/createSurveyee", true, req -> {
+            if (server.store.byId("homes", req.param("homeId")) == null) return StubServer.fail("home not found");
+            JsonObject surveyee = new JsonObject();
+            surveyee.addProperty("homeId", req.param("homeId"));
+            surveyee.addProperty("isRisk", false);
+            surveyee.addProperty("isReject", false);
+            surveyee.addProperty("__v", "0");
+            surveyee.addProperty("created_at", StubServer.now());
+            String error = fillSurveyee(surveyee, req);
+            return error != null ? StubServer.fail(error) : reply(server.store.insert("surveyees", surveyee));
+        });
+        server.route("POST survey/updateSurveyee/{surveyeeId}", true, req -> {
+            JsonObject surveyee = server.store.byId("surveyees", req.param("surveyeeId"));
+            if (surveyee == null) return StubServer.fail("surveyee not found");
+            String error = fillSurveyee(surveyee, req);
+            return error != null ? StubServer.fail(error) : reply(surveyee);
+        });
+        server.route("POST survey/screening/{surveyeeId}", true, req -> {
+            // no risk (1); travel from a risk area or contact with a case, or symptoms (2); both (3)
+            boolean exposed = "Y".equals(req.param("travel")) || "Y".equals(req.param("contact"));
+            int level = 1 + (exposed ? 1 : 0) + (req.values("symptom").isEmpty() ? 0 : 1);
+            return screening(req, "covid_19_traveling", String.valueOf(level), s -> s.addProperty("country", req.param("country")));
+        });
+        server.route("POST survey/followup/{surveyeeId}", true, req -> {
+            // still watched (2), or with symptoms (3)
+            String level = req.values("symptom").isEmpty() ? "2" : "3";
+            return screening(req, "covid_19_followup", level, s -> s.addProperty("surveyTime", req.param("surveyTime")));
+        });
+        server.route("POST survey/dispose/{surveyeeId}", true, req -> {
+            int reason = req.param("rejectId") == null ? -1 : Integer.parseInt(req.param("rejectId"));
+            // reasons 0-2 are named by rejectType, 3 ("other") by the words in rejectOther
+            String why = reason == 3 ? req.param("rejectOther") : req.param("rejectType");
+            if (reason < 0 || reason > 3 || why == null || why.trim().isEmpty()) return StubServer.fail("กรุณาระบุเหตุผล");
+            return screening(req, "covid_19_reject", null, s -> {
+                s.addProperty("surveyTitle", "covid_19_reject");
+                s.addProperty("rejectId", reason);
+                s.addProperty(reason == 3 ? "rejectOther" : "rejectType", why.trim());
+            });
         });
         server.route("GET survey/getSurveyeeListByHomeId/{id}", req -> {
             JsonObject data = new JsonObject();
@@ -187,6 +235,44 @@ class SurveyEndpoints {
             reply.addProperty("isEnable", surveys.size() == 0 || data.get("diffDate").getAsInt() > 0);
             return reply;
         });
+    }
+
+    /** Sets a resident's posted profile fields, unless a required one would be empty: then the error. */
+    private static String fillSurveyee(JsonObject surveyee, StubServer.Req req) {
+        JsonObject changed = surveyee.deepCopy();
+        for (String field : new String[]{"firstName", "lastName", "idcard", "passport", "nationality", "relationship", "age", "sex", "phoneno", "occupation"}) {
+            if (req.param(field) != null) changed.addProperty(field, req.param(field).trim());
+        }
+        for (String field : new String[]{"firstName", "lastName", "age", "sex"}) {
+            if (text(changed, field).isEmpty()) return "กรุณากรอกข้อมูลให้ครบถ้วน";
+        }
+        for (String key : changed.keySet()) surveyee.add(key, changed.get(key));
+        surveyee.addProperty("updatedAt", StubServer.now());
+        return null;
+    }
+
+    /**
+     * Stores one screening, follow-up or disposal of the surveyee named in the path, at the given
+     * risk level (a level above 1 marks the resident at risk; a disposal marks them rejected).
+     */
+    private JsonObject screening(StubServer.Req req, String riskType, String level, Consumer<JsonObject> details) {
+        JsonObject surveyee = server.store.byId("surveyees", req.param("surveyeeId"));
+        if (surveyee == null) return StubServer.fail("surveyee not found");
+        JsonObject survey = new JsonObject();
+        survey.addProperty("surveyeeId", req.param("surveyeeId"));
+        survey.addProperty("surveyTitle", "covid_19_v1");
+        survey.addProperty("surveyeeRiskType", riskType);
+        if (level != null) survey.addProperty("surveyeeRiskLevel", level);
+        JsonArray symptoms = new JsonArray();
+        req.values("symptom").forEach(symptoms::add);
+        survey.add("symptoms", symptoms);
+        survey.addProperty("rejectId", -1);
+        survey.add("surveyBy", req.user.get("_id"));
+        survey.addProperty("createdAt", StubServer.now());
+        details.accept(survey);
+        if (level != null) surveyee.addProperty("isRisk", !"1".equals(level));
+        surveyee.addProperty("isReject", level == null);
+        return reply(server.store.insert("covid19Surveys", survey));
     }
 
     private JsonArray residents(String homeId) {
@@ -222,24 +308,10 @@ class SurveyEndpoints {
         return reply;
     }
 
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     /** The community records the user belongs to. */
     private List<JsonObject> communitiesOf(JsonObject user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement id : user.getAsJsonArray("communities")) out.add(server.store.byId("communities", id.getAsString()));
-        return out;
-    }
-
-    /** The active homes in the user's communities, in the order they were added. */
-    private List<JsonObject> homesOf(JsonObject user) {
-        JsonArray communities = user.getAsJsonArray("communities");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject h : server.store.list("homes")) {
-            if (communities.contains(h.getAsJsonObject("communities").get("_id")) && h.get("active").getAsBoolean()) out.add(h);
-        }
         return out;
     }
 

@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's web service cannot be had here.
 package th.co.ixlebex.hphandroid.server;
 
 import com.google.gson.JsonArray;
@@ -23,32 +24,24 @@ class UserEndpoints {
     void register() {
         server.route("POST login", this::login);
         server.route("POST user/findbyid", this::findById);
-        server.route("POST user/settoken", req -> {
-            JsonObject user = signedIn(req);
-            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
-            user.addProperty("deviceToken", req.param("deviceToken"));
-            user.addProperty("device", req.param("device"));
+        server.route("POST user/settoken", true, req -> {
+            req.user.addProperty("deviceToken", req.param("deviceToken"));
+            req.user.addProperty("device", req.param("device"));
             return StubServer.ok();
         });
-        server.route("POST user/acceptConsentByUserId", req -> setFlag(req, "isConsented", Boolean.parseBoolean(req.param("isConsented"))));
-        server.route("POST user/updateChairmanAsmShowPopUp", req -> setFlag(req, "chairmanAsmShowPopUp", Boolean.parseBoolean(req.param("chairmanAsmShowPopUp"))));
-        server.route("POST user/updateProfileFlag", req -> {
-            JsonObject user = signedIn(req);
-            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
-            user.addProperty("profileFlag", req.param("profileFlag"));
+        server.route("POST user/acceptConsentByUserId", true, req -> setFlag(req, "isConsented", Boolean.parseBoolean(req.param("isConsented"))));
+        server.route("POST user/updateChairmanAsmShowPopUp", true, req -> setFlag(req, "chairmanAsmShowPopUp", Boolean.parseBoolean(req.param("chairmanAsmShowPopUp"))));
+        server.route("POST user/updateProfileFlag", true, req -> {
+            req.user.addProperty("profileFlag", req.param("profileFlag"));
             return StubServer.ok();
         });
-        server.route("POST user/deletetoken", req -> {
-            JsonObject user = signedIn(req);
-            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
-            user.remove("token");
-            user.remove("deviceToken");
+        server.route("POST user/deletetoken", true, req -> {
+            req.user.remove("token");
+            req.user.remove("deviceToken");
             return StubServer.ok();
         });
-        server.route("POST user/active", req -> {
-            JsonObject user = signedIn(req);
-            if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
-            user.addProperty("lastActive", System.currentTimeMillis());
+        server.route("POST user/active", true, req -> {
+            req.user.addProperty("lastActive", System.currentTimeMillis());
             return StubServer.ok();
         });
         server.route("GET version", req -> {
@@ -82,14 +75,8 @@ class UserEndpoints {
     }
 
     private JsonObject setFlag(StubServer.Req req, String field, boolean value) {
-        JsonObject user = signedIn(req);
-        if (user == null) return StubServer.fail("กรุณาเข้าสู่ระบบ");
-        user.addProperty(field, value);
+        req.user.addProperty(field, value);
         return StubServer.ok();
-    }
-
-    private static JsonObject signedIn(StubServer.Req req) {
-        return req.user;
     }
 
     /**
@@ -109,6 +96,14 @@ class UserEndpoints {
             v.add("amphur", record("amphurs", user.get("amphur")));
             v.add("district", record("districts", user.get("district")));
         }
+        return v;
+    }
+
+    /** A user as other users see it (feed authors, meeting members, friends): no session fields. */
+    JsonObject publicView(JsonObject user) {
+        JsonObject v = view(user, false);
+        v.remove("token");
+        v.remove("deviceId");
         return v;
     }
 

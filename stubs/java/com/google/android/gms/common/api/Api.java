@@ -6,15 +6,4 @@ package com.google.android.gms.common.api;
  * Names an API that a GoogleApiClient is built with.
  */
 public final class Api {
-
-    private final String name;
-
-    public Api(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
