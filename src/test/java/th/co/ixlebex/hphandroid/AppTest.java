@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.greenrobot.event.EventBus;
@@ -127,5 +131,44 @@ public abstract class AppTest {
     /** Taps a button of the dialog shown last. */
     protected static void tapDialog(int button) {
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
+    /** Signs the volunteer in, opens the report tab and taps the menu row; returns the screen the row starts. */
+    protected static <T extends Activity> ActivityController<T> openMenu(int label, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        main.findViewById(R.id.reportBtn).performClick();
+        String text = main.getString(label);
+        waitFor(() -> texts(laidOut(main)).contains(text));
+        for (View v : views(main.getWindow().getDecorView(), View.NO_ID)) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) ((View) v.getParent()).performClick();
+        }
+        return Robolectric.buildActivity(screen, started(main, screen)).setup();
+    }
+
+    /** Lays the screen out again, as the next frame would after its lists change. */
+    protected static View laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        return root;
+    }
+
+    /** Views under root with the id (every view for NO_ID), in layout order. */
+    protected static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (id == View.NO_ID || root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /** The first fragment of the type, searched through the child fragments too. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,14 +1,13 @@
 package th.co.ixlebex.hphandroid.scenes.assessment;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -18,27 +17,23 @@ import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.assessment.homeContainer.AssemHomeActivity;
 import th.co.ixlebex.hphandroid.scenes.assessment.homeContainer.MentalHealthDetailActivity;
 import th.co.ixlebex.hphandroid.scenes.assessment.mentalHealthAddHome.MentalHealthAddHomeActivity;
+import th.co.ixlebex.hphandroid.scenes.assessment.mentalHealthWebview.MentalHealthWebviewActivity;
+import th.co.ixlebex.hphandroid.scenes.assessment.mentalPersonDetail.MentalPersonDetailActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: the mental-health assessment's house list, a house's residents, home added and edited. */
+/** Job 27: the mental-health assessment's house list, a house's residents and a resident, home added and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MentalHealthTest extends AppTest {
 
     @Test
     public void houseListSearchedAndHomeAdded() {
-        signIn("0810000001", "1111");
-        AssemHomeActivity list = Robolectric.buildActivity(AssemHomeActivity.class,
-                new Intent().putExtra("templateID", "5df9d96a3831c71531f1de3a")).setup().get();
+        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class).get();
         waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
         List<String> row = texts(list.findViewById(R.id.list_assem_home));
         assertTrue(row.toString(), row.contains("1") && row.stream().anyMatch(t -> t.endsWith("/2564)")));
-        ((RecyclerView) list.findViewById(R.id.list_assem_home)).getChildAt(0).performClick();
-        MentalHealthDetailActivity detail = open(list, MentalHealthDetailActivity.class);
-        RecyclerView persons = detail.findViewById(R.id.list_item_person);
-        waitFor(() -> persons.getAdapter() != null && persons.getAdapter().getItemCount() == 1 && texts(detail).contains("ในเมือง"));
 
         ((EditText) list.findViewById(R.id.search_text)).setText("ไม่มีบ้านนี้");
         waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).isEmpty());
@@ -62,10 +57,26 @@ public class MentalHealthTest extends AppTest {
     }
 
     @Test
-    public void homeEditedFromItsDetail() {
-        signIn("0810000001", "1111");
-        MentalHealthAddHomeActivity edit = Robolectric.buildActivity(MentalHealthAddHomeActivity.class,
-                new Intent().putExtra("homeId", "home1")).setup().get();
+    public void houseDetailResidentAndHomeEdited() {
+        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class).get();
+        waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
+        ((RecyclerView) list.findViewById(R.id.list_assem_home)).getChildAt(0).performClick();
+        MentalHealthDetailActivity detail = open(list, MentalHealthDetailActivity.class);
+        RecyclerView persons = detail.findViewById(R.id.list_item_person);
+        waitFor(() -> persons.getAdapter() != null && persons.getAdapter().getItemCount() == 1 && texts(detail).contains("ในเมือง"));
+        assertEquals("4", ((TextView) detail.findViewById(R.id.numberResidentDetail)).getText().toString());
+
+        // the resident's pages live on an outside host: their screen shows what the server holds now
+        server.store().byId("mentalPersons", "mp1").addProperty("age", "31");
+        laidOut(detail);
+        persons.getChildAt(0).findViewById(R.id.detail_button).performClick();
+        MentalPersonDetailActivity person = open(detail, MentalPersonDetailActivity.class);
+        waitFor(() -> texts(person).contains("31"));
+        person.findViewById(R.id.btnTakeTheassessment).performClick();
+        assertTrue(started(person, MentalHealthWebviewActivity.class).getStringExtra("url").contains("&aumphur=amp1&province=prov1&"));
+
+        detail.findViewById(R.id.btnEditHome).performClick();
+        MentalHealthAddHomeActivity edit = open(detail, MentalHealthAddHomeActivity.class);
         waitFor(() -> texts(edit).contains("สมหมาย"));
         type(edit, R.id.numberResidentEditText, "6");
         edit.findViewById(R.id.saveBtn).performClick();

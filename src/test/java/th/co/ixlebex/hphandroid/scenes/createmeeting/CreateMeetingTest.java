@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -46,15 +45,6 @@ public class CreateMeetingTest extends AppTest {
         waitFor(() -> (tabs[0] = find(main.getSupportFragmentManager(), CreateFeedTabFragment.class)) != null);
         tabs[0].getView().findViewById(tab).performClick();
         return find(tabs[0].getChildFragmentManager(), page).getView();
-    }
-
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** The view under root that shows the text. */

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import th.co.ixlebex.hphandroid.AppTest;
@@ -42,8 +41,7 @@ public class DengueSurveyTest extends AppTest {
 
     @Test
     public void homeAddedSurveyedAndIndexesComputed() {
-        signIn("0810000001", "1111");
-        ReportDengueHomeListActivity list = Robolectric.buildActivity(ReportDengueHomeListActivity.class).setup().get();
+        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class).get();
         waitFor(() -> texts(list).contains("สมหมาย ดีใจ"));
 
         list.findViewById(R.id.addHomeButton).performClick();
@@ -93,8 +91,9 @@ public class DengueSurveyTest extends AppTest {
 
     @Test
     public void homeNumberTakenIsRefused() {
-        signIn("0810000001", "1111");
-        ReportDengueAddHomeActivity add = Robolectric.buildActivity(ReportDengueAddHomeActivity.class).setup().get();
+        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class).get();
+        list.findViewById(R.id.addHomeButton).performClick();
+        ReportDengueAddHomeActivity add = open(list, ReportDengueAddHomeActivity.class);
         type(add, R.id.addressEditText, "5");
         type(add, R.id.addressMooEditText, "1");
         type(add, R.id.numberResidentEditText, "2");

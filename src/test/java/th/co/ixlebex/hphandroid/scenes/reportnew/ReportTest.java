@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +25,6 @@ import java.util.List;
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.location.ShareLocationActivity;
-import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.scenes.report.ReportComposeActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +37,7 @@ public class ReportTest extends AppTest {
 
     @Test
     public void monthlyReportRefusesAnIncompletePageThenSendsTheAnswers() {
-        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class);
+        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class).get();
         waitFor(() -> views(laidOut(monthly), R.id.answerEditText).size() == 3);
         List<View> answers = views(monthly.getWindow().getDecorView(), R.id.answerEditText);
         ((EditText) answers.get(0)).setText("12");
@@ -62,7 +59,7 @@ public class ReportTest extends AppTest {
 
     @Test
     public void incidentReportNeedsATopicAndALocationThenIsStored() {
-        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
+        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class).get();
         Spinner topics = incident.findViewById(R.id.topicSpinner);
         waitFor(() -> topics.getCount() == 2 && laidOut(incident) != null);
         incident.findViewById(R.id.createReportButton).performClick();
@@ -89,7 +86,7 @@ public class ReportTest extends AppTest {
         List<JsonObject> kept = new ArrayList<>(topics);
         topics.clear();
         try {
-            ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
+            ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class).get();
             waitFor(() -> ((Spinner) incident.findViewById(R.id.topicSpinner)).getAdapter() != null);
             incident.findViewById(R.id.createReportButton).performClick();
             waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_topic)));
@@ -100,7 +97,7 @@ public class ReportTest extends AppTest {
 
     @Test
     public void activityReportNeedsATopicAndAPhotoThenIsStored() {
-        ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class);
+        ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class).get();
         View send = activity.findViewById(R.id.createReportButton);
         send.performClick();
         waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_topic)));
@@ -121,7 +118,7 @@ public class ReportTest extends AppTest {
 
     @Test
     public void historyListsOwnReportsAndOpensThemReadOnly() {
-        ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class);
+        ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class).get();
         waitFor(() -> texts(laidOut(history)).contains("ไฟไหม้"));
         assertFalse(texts(history).contains("ประชุมเจ้าหน้าที่"));
         for (View v : views(history.getWindow().getDecorView(), View.NO_ID)) {
@@ -166,18 +163,6 @@ public class ReportTest extends AppTest {
         pick(activity, null, new Intent().setData(photo));
     }
 
-    /** Signs the volunteer in, opens the report tab and taps the menu entry. */
-    private static <T extends Activity> T openMenu(int label, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
-        main.findViewById(R.id.reportBtn).performClick();
-        String text = main.getString(label);
-        waitFor(() -> texts(laidOut(main)).contains(text));
-        for (View v : views(main.getWindow().getDecorView(), View.NO_ID)) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) ((View) v.getParent()).performClick();
-        }
-        return open(main, screen);
-    }
-
     /** Answers the screen the activity started for a result, as the picker or the map would. */
     private static void pick(Activity from, Class<?> screen, Intent result) {
         Intent[] asked = new Intent[1];
@@ -191,24 +176,6 @@ public class ReportTest extends AppTest {
     private static void tapShown(int button) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(button) != null);
         tapDialog(button);
-    }
-
-    /** Lays the screen out again, as the next frame would after its lists change. */
-    private static View laidOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return root;
-    }
-
-    /** Views under root with the id (every view for NO_ID), in layout order. */
-    private static List<View> views(View root, int id) {
-        List<View> out = new ArrayList<>();
-        if (id == View.NO_ID || root.getId() == id) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
     }
 
     private static List<String> answersOf(JsonObject stored) {
