@@ -83,6 +83,7 @@ public class StubServer {
     final Store store;
     private final Map<String, Function<Req, JsonObject>> routes = new LinkedHashMap<>();
     private HttpServer http;
+    private ChatSocketServer chat;
     private final AtomicInteger apiCalls = new AtomicInteger();
 
     public StubServer(Store store) {
@@ -99,6 +100,7 @@ public class StubServer {
         new SurveyEndpoints(this).register();
         new FeedEndpoints(this).register();
         new MentalEndpoints(this).register();
+        new ChatEndpoints(this).register();
     }
 
     /** Adds an API route, e.g. "POST user/findbyid"; "{name}" segments become path parameters. */
@@ -116,6 +118,8 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        chat = new ChatSocketServer(store);
+        chat.start();
     }
 
     public int port() {
@@ -127,8 +131,14 @@ public class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The chat socket's address, to give the app through the system property hph.chat. */
+    public String chatUrl() {
+        return chat.url();
+    }
+
     public void stop() {
         http.stop(0);
+        chat.stop();
     }
 
     /** How many API requests have arrived so far. */
@@ -287,7 +297,7 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = start(port);
-        System.out.println("server stand-in at " + server.url() + " (API " + server.url() + API + ")");
+        System.out.println("server stand-in at " + server.url() + " (API " + server.url() + API + ", chat socket " + server.chatUrl() + ")");
     }
 
     static JsonArray array(Iterable<? extends JsonElement> items) {
