@@ -128,6 +128,7 @@ public class HPHUser {
 
     private void setFromUser(User user) {
         id = user.getId();
+        token = user.getToken();
         name = user.getName();
         lastName = user.getLastname();
         phoneNumber = user.getPhoneno();
@@ -139,7 +140,6 @@ public class HPHUser {
         role = user.getRole();
         userRole = role == null ? null : UserRole.fromCode(role.getCode());
         communities = user.getCommunities();
-        token = user.getToken();
         occupation = user.getOccupational();
         blockUser = user.getBlockUser();
         province = user.getProvince();
@@ -165,9 +165,14 @@ public class HPHUser {
         }
     }
 
+    /**
+     * The blank user is put in place last, and a refreshed user takes its id and token first:
+     * MainActivity clears and refreshes the user while its chat refresh sends requests from other
+     * threads, which so find no user for as short a time as can be.
+     */
     public static void clearUserData(Context context) {
-        instance = new HPHUser();
         PreferenceManager.getDefaultSharedPreferences(context).edit().remove(PREF_USER).apply();
+        instance = new HPHUser();
     }
 
     /**

@@ -113,6 +113,7 @@ public class MainActivity extends BaseActivity {
         // This refresh is asynchronous. The consent check below reads the HPHUser state held
         // before the response arrives.
         getCurrentUser();
+        chatRoomId = getIntent().getStringExtra("chatRoomId");
         requestChatData();
 
         boolean consented = HPHUser.getInstance().isConsented();
