@@ -25,13 +25,15 @@ import java.util.function.BooleanSupplier;
 import th.co.ixlebex.hphandroid.scenes.login.LoginActivity;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.server.StubServer;
+import th.co.ixlebex.hphandroid.singleton.HPHChatSocketClient;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: starts the server stand-in once, points the app at it through the
- * hph.server setting, and waits for the looper and the Rx threads as a user waits for the screen.
+ * hph.server and hph.chat settings, and waits for the looper and the Rx threads as a user waits
+ * for the screen.
  */
 public abstract class AppTest {
 
@@ -41,6 +43,7 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("hph.server", server.url());
+        System.setProperty("hph.chat", server.chatUrl());
     }
 
     @AfterClass
@@ -50,8 +53,10 @@ public abstract class AppTest {
 
     @Before
     public void forgetUser() throws Exception {
-        // the sandbox keeps statics between tests; the app restores the user from its preferences
+        // the sandbox keeps statics between tests; the app restores the user from its preferences and
+        // opens the chat socket anew for the next one
         HPHUser.clearUserData(HPHApplication.getContext());
+        HPHChatSocketClient.closeChatSocketClient();
         // screens of earlier tests stay subscribed to the app-wide bus: a fresh bus keeps their events apart
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
