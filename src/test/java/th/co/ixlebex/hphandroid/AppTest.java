@@ -3,21 +3,27 @@ package th.co.ixlebex.hphandroid;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,6 +33,7 @@ import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -71,6 +78,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits while time passes, as animations and Picasso's batches (200 ms apart) need it. */
+    protected static void waitAWhile(BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The texts of every TextView under the view, in order. */
@@ -122,6 +137,52 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.idEditText)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
         return started(login, MainActivity.class);
+    }
+
+    /** The first fragment of the type under the manager, its fragments' own managers included. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view as a user can: once it is shown and laid out with a size, scrolled to where it sits. */
+    protected static void tap(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitFor(() -> true);
+        view.performClick();
+    }
+
+    /** Taps the shown text under root, or the row or button around it that takes the tap. */
+    protected static void tap(View root, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownText(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private static View shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Answers the screen the activity started for a result (of the class, unless null), as the picker or the map would. */
+    protected static void pick(Activity from, Class<?> screen, Intent result) {
+        Intent[] asked = new Intent[1];
+        waitFor(() -> (asked[0] = shadowOf(from).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(from).getNextStartedActivityForResult().intent) != null);
+        if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
+        shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
+        waitFor(() -> true);
     }
 
     /** Taps a button of the dialog shown last. */

@@ -1,16 +1,15 @@
 package th.co.ixlebex.hphandroid.scenes.createfeed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -61,25 +60,20 @@ public class CreateFeedTest extends AppTest {
         return create[0];
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
     /** Taps the button showing the text and waits for the alert with the message. */
     private static void tapExpecting(View root, String button, String message) {
-        for (View v : root.getTouchables()) {
-            if (texts(v).contains(button)) v.performClick();
-        }
+        tap(root, button);
         waitFor(() -> dialogTexts().contains(message));
+    }
+
+    /** Taps the form's file button and picks the file in the picker it opens. */
+    private void attach(View root, File file) {
+        tap(root, main.getString(R.string.attach_file));
+        pick(main, null, new Intent().setData(Uri.fromFile(file)));
     }
 
     @Test
@@ -90,16 +84,15 @@ public class CreateFeedTest extends AppTest {
         type(root, R.id.feedContentEditText, "วันศุกร์ 9 โมง");
         File pdf = new File(main.getCacheDir(), "minutes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 minutes".getBytes());
-        create.onFileButtonClick();
-        create.onActivityResult(9106, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        attach(root, pdf);
         File photo = new File(main.getCacheDir(), "visit.jpg");
         Files.write(photo.toPath(), "jpeg".getBytes());
-        create.onPhotoVideoButtonClick();
+        tap(root, main.getString(R.string.attach_photo_video));
         waitFor(() -> dialogTexts().contains("รูปภาพ"));
         tapDialog(R.id.photoBtn);
         waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
         tapDialog(R.id.galleryBtn);
-        create.onActivityResult(9103, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pick(main, null, new Intent().setData(Uri.fromFile(photo)));
 
         tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_success));
         tapDialog(R.id.okBtn);
@@ -124,14 +117,10 @@ public class CreateFeedTest extends AppTest {
         type(root, R.id.feedContentEditText, "เนื้อหา");
         File empty = new File(main.getCacheDir(), "empty.pdf");
         Files.write(empty.toPath(), new byte[0]);
-        for (int i = 0; i < 6; i++) {
-            create.onFileButtonClick();
-            create.onActivityResult(9106, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(empty)));
-        }
+        for (int i = 0; i < 6; i++) attach(root, empty);
         tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_upload_fail));
         tapDialog(R.id.okBtn);
-        create.onFileButtonClick();
-        waitFor(() -> dialogTexts().contains(main.getString(R.string.create_feed_max_files)));
+        tapExpecting(root, main.getString(R.string.attach_file), main.getString(R.string.create_feed_max_files));
         tapDialog(R.id.okBtn);
         ((Spinner) root.findViewById(R.id.categorySpinner)).setSelection(1);
         waitFor(() -> create.vm.getSelectedCategory().getName().equals("บันทึกการประชุม"));
@@ -139,7 +128,7 @@ public class CreateFeedTest extends AppTest {
     }
 
     @Test
-    public void theAuthorEditsThenDeletesAFeedFromTheHistory() {
+    public void theAuthorEditsThenDeletesAFeedFromTheHistory() throws Exception {
         openCreateTab();
         ArrayList<View> rows = new ArrayList<>();
         FragmentManager fm = main.getSupportFragmentManager();
@@ -160,10 +149,18 @@ public class CreateFeedTest extends AppTest {
         ArrayList<View> subject = new ArrayList<>();
         root.findViewsWithText(subject, "ประชุมประจำเดือน", View.FIND_VIEWS_WITH_TEXT);
         ((EditText) subject.get(0)).setText("ประชุม (เลื่อน)");
+        File agenda = new File(edit.getCacheDir(), "agenda.pdf");
+        Files.write(agenda.toPath(), "%PDF-1.4 agenda".getBytes());
+        tap(root, edit.getString(R.string.attach_file));
+        pick(edit, null, new Intent().setData(Uri.fromFile(agenda)));
         tapExpecting(root, "บันทึก", edit.getString(R.string.create_feed_edit_success));
-        assertEquals("ประชุม (เลื่อน)", server.store().byId("feeds", "feed-staff1").get("subject").getAsString());
+        JsonObject edited = server.store().byId("feeds", "feed-staff1");
+        assertEquals("ประชุม (เลื่อน)", edited.get("subject").getAsString());
+        JsonArray media = edited.getAsJsonArray("media");
+        String path = media.get(media.size() - 1).getAsJsonObject().get("path").getAsString();
+        assertEquals("%PDF-1.4 agenda", new String(server.store().media(path.substring(1))));
 
-        root.findViewById(R.id.deleteButton).performClick();
+        tap(root, edit.getString(R.string.delete));
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_feed_delete_feed_confirm)));
         tapDialog(R.id.acceptBtn);
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_feed_delete_success)));

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -48,15 +47,6 @@ public class CreateMeetingTest extends AppTest {
         return find(tabs[0].getChildFragmentManager(), page).getView();
     }
 
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return f;
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     /** The view under root that shows the text. */
     private static View byText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
@@ -80,7 +70,7 @@ public class CreateMeetingTest extends AppTest {
 
     /** Taps the button and waits for the alert with the message; closes it. */
     private void expect(View button, int message) {
-        button.performClick();
+        tap(button);
         waitFor(() -> dialogTexts().contains(main.getString(message)));
         tapDialog(R.id.okBtn);
     }
@@ -134,14 +124,14 @@ public class CreateMeetingTest extends AppTest {
         RecyclerView list = history.findViewById(R.id.creatMeetingHistoryRecyclerView);
         EditMeetingActivity edit = edit(list, "อบรมการคัดกรองเบาหวาน");
         ((EditText) edit.findViewById(R.id.meetingCreateEditText)).setText("อบรมการคัดกรองความดัน");
-        byText(edit.findViewById(R.id.fragment), "บันทึก").performClick();
+        tap(edit.findViewById(R.id.fragment), "บันทึก");
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_meeting_edit_success)));
         tapDialog(R.id.okBtn);
         assertTrue(edit.isFinishing());
         assertEquals("อบรมการคัดกรองความดัน", server.store().byId("meetings", "meet2").get("title").getAsString());
 
         EditMeetingActivity delete = edit(list, "อบรมการคัดกรองความดัน");
-        delete.findViewById(R.id.deleteButton).performClick();
+        tap(delete.findViewById(R.id.deleteButton));
         waitFor(() -> dialogTexts().contains(delete.getString(R.string.create_meeting_delete_feed_confirm)));
         tapDialog(R.id.acceptBtn);
         waitFor(() -> dialogTexts().contains(delete.getString(R.string.create_meeting_delete_success)));

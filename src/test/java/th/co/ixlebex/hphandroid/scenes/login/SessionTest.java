@@ -46,7 +46,7 @@ public class SessionTest extends AppTest {
         ProfileActivity profile = open(main, ProfileActivity.class);
         waitFor(() -> texts(profile).contains("สมชาย รักษ์สุข"));
 
-        profile.findViewById(R.id.logoutButton).performClick();
+        tap(profile.findViewById(R.id.logoutButton));
         waitFor(() -> dialogTexts().contains("คุณต้องการออกจากระบบใช่หรือไม่?"));
         tapDialog(R.id.acceptBtn);
         started(profile, LoginActivity.class);

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
@@ -22,8 +21,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
@@ -39,14 +36,6 @@ public class MediaViewerTest extends AppTest {
 
     private static String upload(String name, String type, byte[] bytes) {
         return server.url() + "/" + server.store().putMedia(name, type, bytes);
-    }
-
-    /** Waits while time passes: Picasso hands its images over in batches, 200 ms apart. */
-    private static void waitAWhile(BooleanSupplier condition) {
-        waitFor(() -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The file that the toast starting with the given words names. */

@@ -17,7 +17,6 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,11 +36,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 6: the news feed; job 7: a feed's details; job 8: reporting, hiding and blocking from a feed.
  * One server serves the class: job 8 runs first, as a reader of its own, so what it hides stays hidden from that reader only.
- * A tall screen leaves room for the list under the main screen's stacked tab buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@Config(qualifiers = "h1600dp")
 public class NewsFeedTest extends AppTest {
 
     private MainActivity main;
@@ -93,15 +90,16 @@ public class NewsFeedTest extends AppTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("รณรงค์ป้องกันไข้เลือดออก"));
         list.scrollToPosition(9);
-        waitFor(() -> list.getAdapter().getItemCount() > 10);
         List<String> seen = new ArrayList<>();
-        for (int i = 10; i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
-            seen.addAll(texts(list.getLayoutManager().findViewByPosition(position)));
-        }
-        assertTrue(seen.containsAll(Arrays.asList("ฉีดวัคซีนไข้หวัดใหญ่", "ตรวจสุขภาพประจำปี")));
+        waitFor(() -> { // the rows after the first page, once the next page replaces the loading row
+            for (int i = 10; i < list.getAdapter().getItemCount(); i++) {
+                int position = i;
+                list.scrollToPosition(position);
+                waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
+                seen.addAll(texts(list.getLayoutManager().findViewByPosition(position)));
+            }
+            return seen.containsAll(Arrays.asList("ฉีดวัคซีนไข้หวัดใหญ่", "ตรวจสุขภาพประจำปี"));
+        });
     }
 
     @Test

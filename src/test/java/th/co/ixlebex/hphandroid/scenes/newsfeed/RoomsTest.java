@@ -3,9 +3,6 @@ package th.co.ixlebex.hphandroid.scenes.newsfeed;
 import android.webkit.WebView;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,14 +25,6 @@ public class RoomsTest extends AppTest {
 
     private MainActivity main;
     private ListView rooms;
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** Signs in, opens the rooms tab and returns its rows' texts once the links are in. */
     private List<String> openRooms(String phone, String password) {

@@ -25,7 +25,7 @@ public class NotificationTest extends AppTest {
     public void tappingANotificationMarksItReadAndOpensTheFeed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
         waitFor(() -> main.findViewById(R.id.notiRecyclerView) != null);
-        main.findViewById(R.id.tab3ImageView).performClick();
+        tap(main.findViewById(R.id.tab3ImageView));
         RecyclerView list = main.findViewById(R.id.notiRecyclerView);
         waitFor(() -> list.getChildCount() > 0 && texts(list).contains("เฝ้าระวังไข้เลือดออก"));
 

@@ -23,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: the COVID-19 survey: homes with their residents, a resident's screening history and the next screening. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the home screen lists its residents below the home's details
 public class Covid19SurveyTest extends AppTest {
 
     @Test

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,7 @@ public class ReportTest extends AppTest {
     @Test
     public void monthlyReportRefusesAnIncompletePageThenSendsTheAnswers() {
         ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class);
-        waitFor(() -> views(laidOut(monthly), R.id.answerEditText).size() == 3);
+        waitFor(() -> views(monthly.getWindow().getDecorView(), R.id.answerEditText).size() == 3);
         List<View> answers = views(monthly.getWindow().getDecorView(), R.id.answerEditText);
         ((EditText) answers.get(0)).setText("12");
         ((EditText) answers.get(1)).setText("3");
@@ -64,7 +63,7 @@ public class ReportTest extends AppTest {
     public void incidentReportNeedsATopicAndALocationThenIsStored() {
         ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
         Spinner topics = incident.findViewById(R.id.topicSpinner);
-        waitFor(() -> topics.getCount() == 2 && laidOut(incident) != null);
+        waitFor(() -> topics.getCount() == 2);
         incident.findViewById(R.id.createReportButton).performClick();
         waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_location)));
         tapDialog(R.id.okBtn);
@@ -72,8 +71,7 @@ public class ReportTest extends AppTest {
         topics.setSelection(0);
         incident.findViewById(R.id.locationEditText).performClick();
         pick(incident, ShareLocationActivity.class, new Intent().putExtra("lat", 14.97).putExtra("lon", 102.1).putExtra("location", "ตลาดเทศบาล"));
-        ReportIncidentFragment fragment = (ReportIncidentFragment) incident.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        fragment.onAttachImage();
+        tap(incident.findViewById(R.id.fragment), incident.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(incident, R.id.galleryBtn);
         incident.findViewById(R.id.createReportButton).performClick();
@@ -110,7 +108,7 @@ public class ReportTest extends AppTest {
         waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_photo)));
         tapDialog(R.id.okBtn);
 
-        ((ReportActivityFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment)).onAttachImage();
+        tap(activity.findViewById(R.id.fragment), activity.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(activity, R.id.galleryBtn);
         send.performClick();
@@ -122,18 +120,20 @@ public class ReportTest extends AppTest {
     @Test
     public void historyListsOwnReportsAndOpensThemReadOnly() {
         ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class);
-        waitFor(() -> texts(laidOut(history)).contains("ไฟไหม้"));
+        RecyclerView rows = history.findViewById(R.id.reportHistoryRecyclerView);
+        scrollTo(rows, "ไฟไหม้");
         assertFalse(texts(history).contains("ประชุมเจ้าหน้าที่"));
-        for (View v : views(history.getWindow().getDecorView(), View.NO_ID)) {
-            if (v.getParent() instanceof RecyclerView && texts(v).contains("ไฟไหม้")) v.performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("ไฟไหม้")) tap(rows.getChildAt(i));
         }
         ReportIncidentActivity incident = open(history, ReportIncidentActivity.class);
         Spinner topic = incident.findViewById(R.id.topicSpinner);
-        waitFor(() -> topic.getCount() == 2 && texts(laidOut(incident)).contains("ไฟไหม้หญ้าข้างทาง"));
+        waitFor(() -> topic.getCount() == 2 && texts(incident).contains("ไฟไหม้หญ้าข้างทาง"));
         assertEquals("ไฟไหม้", topic.getSelectedItem().toString());
         assertEquals(View.GONE, incident.findViewById(R.id.createReportButton).getVisibility());
     }
 
+    /** No screen starts ReportComposeActivity: NewsFeedFragment's reportBtn branch is never wired, so it is started directly. */
     @Test
     public void photoReportNeedsAPhotoThenIsStoredWithItsLocation() {
         signIn("0810000001", "1111");
@@ -166,39 +166,30 @@ public class ReportTest extends AppTest {
         pick(activity, null, new Intent().setData(photo));
     }
 
-    /** Signs the volunteer in, opens the report tab and taps the menu entry. */
+    /** Signs the volunteer in, opens the report tab and taps the menu entry, scrolled into view. */
     private static <T extends Activity> T openMenu(int label, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
         main.findViewById(R.id.reportBtn).performClick();
         String text = main.getString(label);
-        waitFor(() -> texts(laidOut(main)).contains(text));
-        for (View v : views(main.getWindow().getDecorView(), View.NO_ID)) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) ((View) v.getParent()).performClick();
-        }
+        waitFor(() -> main.findViewById(R.id.reportMenuRecyclerView) != null);
+        RecyclerView menu = main.findViewById(R.id.reportMenuRecyclerView);
+        scrollTo(menu, text);
+        tap(menu, text);
         return open(main, screen);
     }
 
-    /** Answers the screen the activity started for a result, as the picker or the map would. */
-    private static void pick(Activity from, Class<?> screen, Intent result) {
-        Intent[] asked = new Intent[1];
-        waitFor(() -> (asked[0] = shadowOf(from).peekNextStartedActivityForResult() == null ? null
-                : shadowOf(from).getNextStartedActivityForResult().intent) != null);
-        if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
-        shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
-        waitFor(() -> true);
+    /** Scrolls the list down until one of its rows shows the text. */
+    private static void scrollTo(RecyclerView list, String text) {
+        waitFor(() -> {
+            if (texts(list).contains(text)) return true;
+            list.scrollBy(0, 40);
+            return false;
+        });
     }
 
     private static void tapShown(int button) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(button) != null);
         tapDialog(button);
-    }
-
-    /** Lays the screen out again, as the next frame would after its lists change. */
-    private static View laidOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return root;
     }
 
     /** Views under root with the id (every view for NO_ID), in layout order. */
