@@ -8,10 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import th.co.ixlebex.hphandroid.scenes.login.LoginActivity;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.newsfeed.RoomListFragment;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
@@ -183,6 +186,52 @@ public abstract class AppTest {
         if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
         shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
         waitFor(() -> true);
+    }
+
+    /** Opens the main screen's rooms tab; returns its list once the rows, the service links last, are in. */
+    protected static ListView openRooms(MainActivity main) {
+        waitFor(() -> main.findViewById(R.id.tab2TextView) != null);
+        tap(main.findViewById(R.id.tab2TextView));
+        ListView[] rooms = new ListView[1];
+        waitFor(() -> {
+            RoomListFragment tab = find(main.getSupportFragmentManager(), RoomListFragment.class);
+            rooms[0] = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.listView);
+            return rooms[0] != null && rows(rooms[0]).contains("กดรับสิทธิ์ฟรีอินเตอร์เน็ต");
+        });
+        return rooms[0];
+    }
+
+    /** The texts of the list's rows, one row after another, on screen or not. */
+    protected static List<String> rows(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.addAll(texts(list.getAdapter().getView(i, null, list)));
+        return out;
+    }
+
+    /** Taps the row of the list that shows the text, each row showing one. */
+    protected static void tapRow(ListView list, String text) {
+        list.performItemClick(null, rows(list).indexOf(text), 0);
+    }
+
+    /** Signs the volunteer in, opens the report tab and taps the menu entry, scrolled into view. */
+    protected static <T extends Activity> T openMenu(int label, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        main.findViewById(R.id.reportBtn).performClick();
+        String text = main.getString(label);
+        waitFor(() -> main.findViewById(R.id.reportMenuRecyclerView) != null);
+        RecyclerView menu = main.findViewById(R.id.reportMenuRecyclerView);
+        scrollTo(menu, text);
+        tap(menu, text);
+        return open(main, screen);
+    }
+
+    /** Scrolls the list down until one of its rows shows the text. */
+    protected static void scrollTo(RecyclerView list, String text) {
+        waitFor(() -> {
+            if (texts(list).contains(text)) return true;
+            list.scrollBy(0, 40);
+            return false;
+        });
     }
 
     /** Taps a button of the dialog shown last. */

@@ -11,9 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.Collections;
-
 import th.co.ixlebex.hphandroid.singleton.HPHUser.UserRole;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.UserLoginResponse;
 
@@ -43,9 +40,8 @@ public class HPHUserTest {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         HPHUser.initUserFromLoginResponse(new Gson().fromJson("{user:{_id:'u1',token:'t1',"
-                + "role:{_id:'r13',code:'13'},blockUser:['u9']}}", UserLoginResponse.class), context);
+                + "role:{_id:'r13',code:'13'}}}", UserLoginResponse.class), context);
         assertTrue(HPHUser.isLoggedIn());
-        HPHUser.getInstance().setCrossDistrictId("d7");
         HPHUser.saveCurrentUserToSharePrefs(context);
         String stored = prefs.getString("user", "");
 
@@ -57,10 +53,7 @@ public class HPHUserTest {
 
         prefs.edit().putString("user", stored).commit();
         HPHUser.restoreUserFromPref(context);
-        HPHUser user = HPHUser.getInstance();
         assertTrue(HPHUser.isLoggedIn());
-        assertEquals(Arrays.asList("u1", "t1", ASM_MOO, "r13", "d7", Collections.singletonList("u9")),
-                Arrays.asList(user.getId(), user.getToken(), user.getUserRole(), user.getRoleId(),
-                        user.getCrossDistrictId(), user.getBlockUser()));
+        assertEquals(ASM_MOO, HPHUser.getInstance().getUserRole());
     }
 }

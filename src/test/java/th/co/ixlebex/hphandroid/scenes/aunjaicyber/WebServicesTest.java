@@ -2,6 +2,7 @@ package th.co.ixlebex.hphandroid.scenes.aunjaicyber;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,12 +42,15 @@ public class WebServicesTest extends AppTest {
 
     @Test
     public void smartAorSorMorShowsTheListedTitleAndPageAndFreeNetItsPage() {
-        signIn("0810000002", "2222");
-        SmartAorSorMorActivity smart = Robolectric.buildActivity(SmartAorSorMorActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000002", "2222")).setup().get();
+        ListView rooms = openRooms(main);
+        tapRow(rooms, "สมาร์ท อสม.");
+        SmartAorSorMorActivity smart = open(main, SmartAorSorMorActivity.class);
         waitFor(() -> texts(smart).contains("Smart อสม. บริการออนไลน์"));
         waitFor(() -> (server.url() + "/smartAorSorMor").equals(loaded(smart, R.id.smartAorSorMorWebView)));
 
-        FreeNetActivity freeNet = Robolectric.buildActivity(FreeNetActivity.class).setup().get();
+        tapRow(rooms, "กดรับสิทธิ์ฟรีอินเตอร์เน็ต");
+        FreeNetActivity freeNet = open(main, FreeNetActivity.class);
         assertEquals(Constants.getFreeNetUrl(), loaded(freeNet, R.id.smartAorSorMorWebView));
         freeNet.findViewById(R.id.buttonBack).performClick();
         assertTrue(freeNet.isFinishing());

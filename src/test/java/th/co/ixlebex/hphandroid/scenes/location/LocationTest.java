@@ -21,20 +21,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.reportnew.ReportIncidentActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: picking a point on the map for the caller, and showing one. */
+/** Job 28: picking a point on the map for the incident report that asks for it, and showing it from there. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest extends AppTest {
 
     private static final double LAT = 14.9799, LON = 102.0978;
+    private ShadowActivity.IntentForResult asked;
 
     private static GoogleMap map(Fragment fragment) {
         GoogleMap[] map = new GoogleMap[1];
@@ -50,6 +53,14 @@ public class LocationTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100 + dx, 100, 0));
     }
 
+    /** Taps the incident report's location field; returns the picker that it starts for a result (asked). */
+    private ShareLocationActivity picker(ReportIncidentActivity incident) {
+        tap(incident.findViewById(R.id.locationEditText));
+        waitFor(() -> (asked = shadowOf(incident).getNextStartedActivityForResult()) != null);
+        assertEquals(ShareLocationActivity.class.getName(), asked.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ShareLocationActivity.class, asked.intent).setup().get();
+    }
+
     @Test
     public void pannedPointGoesBackToTheCallerAndIsShownOnTheMap() {
         Context app = RuntimeEnvironment.getApplication();
@@ -61,8 +72,8 @@ public class LocationTest extends AppTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        // the incident report starts the picker with no extras
-        ShareLocationActivity share = Robolectric.buildActivity(ShareLocationActivity.class, new Intent()).setup().get();
+        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
+        ShareLocationActivity share = picker(incident);
         Fragment picker = share.getSupportFragmentManager().findFragmentById(R.id.fragment);
         GoogleMap map = map(picker);
         waitFor(() -> map.getCameraPosition().target.latitude == LAT);
@@ -80,10 +91,10 @@ public class LocationTest extends AppTest {
         assertEquals("", result.getStringExtra("location"));
         assertTrue(share.isFinishing());
 
-        // the report then shows the point on the map, its coordinates passed as strings
-        Intent view = new Intent().putExtra("location", result.getStringExtra("location"))
-                .putExtra("lat", String.valueOf(LAT)).putExtra("lon", String.valueOf(lon));
-        MapActivity shown = Robolectric.buildActivity(MapActivity.class, view).setup().get();
+        // the report takes the point, and its location field then shows it on the map
+        shadowOf(incident).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        tap(incident.findViewById(R.id.locationEditText));
+        MapActivity shown = open(incident, MapActivity.class);
         GoogleMap shownMap = map(shown.getSupportFragmentManager().findFragmentById(android.R.id.content));
         assertEquals(lon, shownMap.getCameraPosition().target.longitude, 1e-9);
         assertEquals(15f, shownMap.getCameraPosition().zoom, 0f);
@@ -93,7 +104,7 @@ public class LocationTest extends AppTest {
     public void withoutGpsAndPermissionNoPointIsPickedAndSharingIsRefused() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        ShareLocationActivity share = Robolectric.buildActivity(ShareLocationActivity.class, new Intent()).setup().get();
+        ShareLocationActivity share = picker(openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class));
         waitFor(() -> share.getSupportFragmentManager().findFragmentByTag("fragment_message_ok_cancel_dialog") != null);
         DialogFragment gps = (DialogFragment) share.getSupportFragmentManager().findFragmentByTag("fragment_message_ok_cancel_dialog");
         assertTrue(texts(gps.getDialog().getWindow().getDecorView()).contains(share.getString(R.string.please_open_gps)));

@@ -1,12 +1,16 @@
 package th.co.ixlebex.hphandroid.scenes.mediaplayer;
 
 import android.Manifest;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +28,34 @@ import java.nio.file.Paths;
 
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.newsfeed.DetailContentActivity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: a feed's image, video and sound, served by the server, shown, played and saved. */
+/**
+ * Job 29: a feed's image, video and sound, served by the server, shown, played and saved. The feed tops the
+ * news list: its image and video open from the list's media strip, its sound from the feed's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewerTest extends AppTest {
 
-    private static String upload(String name, String type, byte[] bytes) {
-        return server.url() + "/" + server.store().putMedia(name, type, bytes);
+    private final byte[] clip = "clip-bytes".getBytes();
+    private String video, voice;
+    private JsonObject feed;
+    private MainActivity main;
+
+    /** A media record of the feed for a file the server keeps; returns the file's address. */
+    private String attach(JsonArray media, String name, String type, byte[] bytes) {
+        JsonObject file = new JsonObject();
+        file.addProperty("type", type);
+        file.addProperty("path", "/" + server.store().putMedia(name, type, bytes));
+        file.addProperty("thumbnailUrl", file.get("path").getAsString());
+        media.add(file);
+        return server.url() + file.get("path").getAsString();
     }
 
     /** The file that the toast starting with the given words names. */
@@ -47,16 +67,41 @@ public class MediaViewerTest extends AppTest {
     }
 
     @Before
-    public void allowStorage() {
+    public void postAFeedWithMediaAndSignIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        feed = server.store().byId("feeds", "feed12").deepCopy();
+        feed.remove("_id");
+        feed.addProperty("subject", "ภาพกิจกรรมรณรงค์");
+        feed.addProperty("created", "2027-01-01T08:00:00.000Z");
+        JsonArray media = new JsonArray();
+        attach(media, "photo.png", "image/png", Files.readAllBytes(Paths.get("src/main/res/drawable/ic_location_black.png")));
+        video = attach(media, "clip.mp4", "video/mp4", clip);
+        voice = attach(media, "voice.m4a", "audio/mp4", "voice-bytes".getBytes());
+        feed.add("media", media);
+        server.store().insert("feeds", feed);
+        main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        waitFor(() -> texts(main).contains("ภาพกิจกรรมรณรงค์"));
+    }
+
+    @After
+    public void removeTheFeed() {
+        server.store().list("feeds").remove(feed);
+    }
+
+    /** Taps the item of the media strip of the feed on top of the news list. */
+    private void tapMedia(int item) {
+        RecyclerView list = main.findViewById(R.id.newsFeedRecyclerView);
+        RecyclerView strip = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.mediaRecyclerView);
+        strip.scrollToPosition(item);
+        waitFor(() -> strip.getLayoutManager().findViewByPosition(item) != null);
+        tap(strip.getLayoutManager().findViewByPosition(item).findViewById(R.id.imageView));
     }
 
     @Test
     public void imageIsShownAndSaved() throws Exception {
-        byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ic_location_black.png"));
-        Intent intent = new Intent().putExtra(FullScreenImageActivity.IMAGE_URL, upload("photo.png", "image/png", png));
-        FullScreenImageActivity image = Robolectric.buildActivity(FullScreenImageActivity.class, intent).setup().get();
+        tapMedia(0);
+        FullScreenImageActivity image = open(main, FullScreenImageActivity.class);
         waitAWhile(() -> ((ImageView) image.findViewById(R.id.imageViewTouch)).getDrawable() != null);
 
         image.findViewById(R.id.saveButton).performClick();
@@ -65,25 +110,27 @@ public class MediaViewerTest extends AppTest {
 
     @Test
     public void videoIsPlayedAndSaved() throws Exception {
-        byte[] clip = "clip-bytes".getBytes();
-        String url = upload("clip.mp4", "video/mp4", clip);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))).setup().get();
-        ShadowVideoView video = shadowOf((VideoView) ((ViewGroup) player.findViewById(R.id.exoPlayerView)).getChildAt(0));
-        assertEquals(url, video.getVideoURIString());
-        video.getOnPreparedListener().onPrepared(null);
-        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        tapMedia(1);
+        PlayerActivity player = open(main, PlayerActivity.class);
+        ShadowVideoView shown = shadowOf((VideoView) ((ViewGroup) player.findViewById(R.id.exoPlayerView)).getChildAt(0));
+        assertEquals(video, shown.getVideoURIString());
+        shown.getOnPreparedListener().onPrepared(null);
+        assertEquals(ShadowVideoView.START, shown.getCurrentVideoState());
 
         player.findViewById(R.id.saveButton).performClick();
         assertArrayEquals(clip, Files.readAllBytes(savedAs("บันทึกวิดีโอสำเร็จที่ ").toPath()));
     }
 
     @Test
-    public void soundIsPlayed() {
-        String url = upload("voice.m4a", "audio/mp4", "voice-bytes".getBytes());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        AudioPlayerActivity audio = Robolectric.buildActivity(AudioPlayerActivity.class,
-                new Intent().putExtra(AudioPlayerActivity.AUDIO_URL, url)).setup().get();
+    public void soundIsPlayedFromTheFeedDetails() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        tap(((RecyclerView) main.findViewById(R.id.newsFeedRecyclerView)).getLayoutManager().findViewByPosition(0));
+        DetailContentActivity detail = open(main, DetailContentActivity.class);
+        RecyclerView content = detail.findViewById(R.id.contentRecyclerView);
+        waitFor(() -> content.getLayoutManager().findViewByPosition(0) != null
+                && ((ViewGroup) content.getLayoutManager().findViewByPosition(0).findViewById(R.id.mediaLayout)).getChildCount() == 3);
+        tap(((ViewGroup) content.getLayoutManager().findViewByPosition(0).findViewById(R.id.mediaLayout)).getChildAt(2));
+        AudioPlayerActivity audio = open(detail, AudioPlayerActivity.class);
         AudioPlayerFragment fragment = (AudioPlayerFragment) audio.getSupportFragmentManager().findFragmentById(R.id.fragment);
         waitFor(fragment::isPlaying);
         assertEquals(3000, fragment.getDuration());

@@ -15,12 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the meeting room lists the user's invitations; accepting and denying are stored. */
+/** Job 16: the meeting room, a row of the news tab's rooms, lists the user's invitations; accepting and denying are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingInvitationTest extends AppTest {
 
@@ -46,8 +47,9 @@ public class MeetingInvitationTest extends AppTest {
 
     @Test
     public void invitationIsAcceptedAndDenialNeedsAReason() {
-        signIn("0810000001", "1111");
-        MeetingListActivity list = Robolectric.buildActivity(MeetingListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
+        tapRow(openRooms(main), "นัดประชุม");
+        MeetingListActivity list = open(main, MeetingListActivity.class);
         waitFor(() -> texts(list).contains("ประชุม อสม. ประจำเดือน") && texts(list).contains("อบรมการคัดกรองเบาหวาน"));
 
         // newest first: the February meeting, then the January one

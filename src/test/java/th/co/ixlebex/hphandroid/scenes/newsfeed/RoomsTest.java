@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import th.co.ixlebex.hphandroid.AppTest;
@@ -27,38 +26,27 @@ public class RoomsTest extends AppTest {
     private ListView rooms;
 
     /** Signs in, opens the rooms tab and returns its rows' texts once the links are in. */
-    private List<String> openRooms(String phone, String password) {
+    private List<String> signInToRooms(String phone, String password) {
         main = Robolectric.buildActivity(MainActivity.class, signIn(phone, password)).setup().get();
-        waitFor(() -> main.findViewById(R.id.tab2TextView) != null);
-        main.findViewById(R.id.tab2TextView).performClick();
-        List<String> rows = new ArrayList<>();
-        waitFor(() -> {
-            rooms = find(main.getSupportFragmentManager(), RoomListFragment.class).getView().findViewById(R.id.listView);
-            rows.clear();
-            for (int i = 0; i < rooms.getAdapter().getCount(); i++) rows.addAll(texts(rooms.getAdapter().getView(i, null, rooms)));
-            return rows.contains("กดรับสิทธิ์ฟรีอินเตอร์เน็ต");
-        });
-        return rows;
+        rooms = openRooms(main);
+        return rows(rooms);
     }
 
     @Test
     public void roomsListCategoriesAndLinksAndARoomListsItsFeeds() {
-        List<String> rows = openRooms("0810000002", "2222");
+        List<String> rows = signInToRooms("0810000002", "2222");
         assertEquals("นัดประชุม", rows.get(0));
         assertTrue(rows.containsAll(List.of("โรคระบาด", main.getString(R.string.additional_services), "สมาร์ท อสม.")));
 
-        rooms.performItemClick(null, rows.indexOf("โรคระบาด"), 0);
+        tapRow(rooms, "โรคระบาด");
         RoomActivity room = open(main, RoomActivity.class);
         waitFor(() -> texts(room).contains("เฝ้าระวังไข้เลือดออก"));
         assertTrue(texts(room).contains("โรคระบาด"));
-
-        rooms.performItemClick(null, rows.indexOf("กดรับสิทธิ์ฟรีอินเตอร์เน็ต"), 0);
-        started(main, FreeNetActivity.class);
     }
 
     @Test
     public void volunteerGetsTheCovid19SurveyPageFirst() {
-        List<String> rows = openRooms("0810000001", "1111");
+        List<String> rows = signInToRooms("0810000001", "1111");
         assertEquals(List.of("โควิด 19", "นัดประชุม"), rows.subList(0, 2));
         rooms.performItemClick(null, 0, 0);
         covid19SurveyActivity survey = open(main, covid19SurveyActivity.class);

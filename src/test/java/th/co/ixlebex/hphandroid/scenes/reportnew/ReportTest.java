@@ -26,7 +26,6 @@ import java.util.List;
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.location.ShareLocationActivity;
-import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.scenes.report.ReportComposeActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -164,27 +163,6 @@ public class ReportTest extends AppTest {
         Uri photo = Uri.parse("content://gallery/1");
         shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("photo".getBytes()));
         pick(activity, null, new Intent().setData(photo));
-    }
-
-    /** Signs the volunteer in, opens the report tab and taps the menu entry, scrolled into view. */
-    private static <T extends Activity> T openMenu(int label, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
-        main.findViewById(R.id.reportBtn).performClick();
-        String text = main.getString(label);
-        waitFor(() -> main.findViewById(R.id.reportMenuRecyclerView) != null);
-        RecyclerView menu = main.findViewById(R.id.reportMenuRecyclerView);
-        scrollTo(menu, text);
-        tap(menu, text);
-        return open(main, screen);
-    }
-
-    /** Scrolls the list down until one of its rows shows the text. */
-    private static void scrollTo(RecyclerView list, String text) {
-        waitFor(() -> {
-            if (texts(list).contains(text)) return true;
-            list.scrollBy(0, 40);
-            return false;
-        });
     }
 
     private static void tapShown(int button) {
