@@ -3,35 +3,41 @@ package th.co.ixlebex.hphandroid;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import th.co.ixlebex.hphandroid.scenes.login.LoginActivity;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
+import th.co.ixlebex.hphandroid.scenes.newsfeed.RoomListFragment;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHChatSocketClient;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -80,6 +86,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits while time passes, as animations and Picasso's batches (200 ms apart) need it. */
+    protected static void waitAWhile(BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The texts of every TextView under the view, in order. */
@@ -133,29 +147,106 @@ public abstract class AppTest {
         return started(login, MainActivity.class);
     }
 
-    /** Taps a button of the dialog shown last. */
-    protected static void tapDialog(int button) {
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    /** The first fragment of the type under the manager, its fragments' own managers included. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
-    /** Signs the volunteer in, opens the report tab and taps the menu row; returns the screen the row starts. */
-    protected static <T extends Activity> ActivityController<T> openMenu(int label, Class<T> screen) {
+    /** Taps the view as a user can: once it is shown and laid out with a size, scrolled to where it sits. */
+    protected static void tap(View view) {
+        waitFor(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        waitFor(() -> true);
+        view.performClick();
+    }
+
+    /** Taps the shown text under root, or the row or button around it that takes the tap. */
+    protected static void tap(View root, String text) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownText(root, text)) != null);
+        View view = found[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private static View shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Answers the screen the activity started for a result (of the class, unless null), as the picker or the map would. */
+    protected static void pick(Activity from, Class<?> screen, Intent result) {
+        Intent[] asked = new Intent[1];
+        waitFor(() -> (asked[0] = shadowOf(from).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(from).getNextStartedActivityForResult().intent) != null);
+        if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
+        shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
+        waitFor(() -> true);
+    }
+
+    /** Opens the main screen's rooms tab; returns its list once the rows, the service links last, are in. */
+    protected static ListView openRooms(MainActivity main) {
+        waitFor(() -> main.findViewById(R.id.tab2TextView) != null);
+        tap(main.findViewById(R.id.tab2TextView));
+        ListView[] rooms = new ListView[1];
+        waitFor(() -> {
+            RoomListFragment tab = find(main.getSupportFragmentManager(), RoomListFragment.class);
+            rooms[0] = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.listView);
+            return rooms[0] != null && rows(rooms[0]).contains("กดรับสิทธิ์ฟรีอินเตอร์เน็ต");
+        });
+        return rooms[0];
+    }
+
+    /** The texts of the list's rows, one row after another, on screen or not. */
+    protected static List<String> rows(ListView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.addAll(texts(list.getAdapter().getView(i, null, list)));
+        return out;
+    }
+
+    /** Taps the row of the list that shows the text, each row showing one. */
+    protected static void tapRow(ListView list, String text) {
+        list.performItemClick(null, rows(list).indexOf(text), 0);
+    }
+
+    /** Signs the volunteer in, opens the report tab and taps the menu entry, scrolled into view; returns the screen it opens. */
+    protected static <T extends Activity> T openMenu(int label, Class<T> screen) {
+        return open(tapMenu(label), screen);
+    }
+
+    /** Signs the volunteer in, opens the report tab and taps the menu entry; returns the main screen. */
+    protected static MainActivity tapMenu(int label) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
         main.findViewById(R.id.reportBtn).performClick();
         String text = main.getString(label);
-        waitFor(() -> texts(laidOut(main)).contains(text));
-        for (View v : views(main.getWindow().getDecorView(), View.NO_ID)) {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) ((View) v.getParent()).performClick();
-        }
-        return Robolectric.buildActivity(screen, started(main, screen)).setup();
+        waitFor(() -> main.findViewById(R.id.reportMenuRecyclerView) != null);
+        RecyclerView menu = main.findViewById(R.id.reportMenuRecyclerView);
+        scrollTo(menu, text);
+        tap(menu, text);
+        return main;
     }
 
-    /** Lays the screen out again, as the next frame would after its lists change. */
-    protected static View laidOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        return root;
+    /** Scrolls the list down until one of its rows shows the text. */
+    protected static void scrollTo(RecyclerView list, String text) {
+        waitFor(() -> {
+            if (texts(list).contains(text)) return true;
+            list.scrollBy(0, 40);
+            return false;
+        });
+    }
+
+    /** Taps a button of the dialog shown last. */
+    protected static void tapDialog(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     /** Views under root with the id (every view for NO_ID), in layout order. */
@@ -166,14 +257,5 @@ public abstract class AppTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
         }
         return out;
-    }
-
-    /** The first fragment of the type, searched through the child fragments too. */
-    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -30,7 +30,7 @@ public class MentalHealthTest extends AppTest {
 
     @Test
     public void houseListSearchedAndHomeAdded() {
-        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class).get();
+        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
         List<String> row = texts(list.findViewById(R.id.list_assem_home));
         assertTrue(row.toString(), row.contains("1") && row.stream().anyMatch(t -> t.endsWith("/2564)")));
@@ -58,18 +58,17 @@ public class MentalHealthTest extends AppTest {
 
     @Test
     public void houseDetailResidentAndHomeEdited() {
-        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class).get();
+        AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
         ((RecyclerView) list.findViewById(R.id.list_assem_home)).getChildAt(0).performClick();
         MentalHealthDetailActivity detail = open(list, MentalHealthDetailActivity.class);
         RecyclerView persons = detail.findViewById(R.id.list_item_person);
-        waitFor(() -> persons.getAdapter() != null && persons.getAdapter().getItemCount() == 1 && texts(detail).contains("ในเมือง"));
+        waitFor(() -> persons.getChildCount() == 1 && texts(detail).contains("ในเมือง"));
         assertEquals("4", ((TextView) detail.findViewById(R.id.numberResidentDetail)).getText().toString());
 
         // the resident's pages live on an outside host: their screen shows what the server holds now
         server.store().byId("mentalPersons", "mp1").addProperty("age", "31");
-        laidOut(detail);
-        persons.getChildAt(0).findViewById(R.id.detail_button).performClick();
+        tap(persons.getChildAt(0).findViewById(R.id.detail_button));
         MentalPersonDetailActivity person = open(detail, MentalPersonDetailActivity.class);
         waitFor(() -> texts(person).contains("31"));
         person.findViewById(R.id.btnTakeTheassessment).performClick();

@@ -29,17 +29,16 @@ public class NotificationTest extends AppTest {
     public void tappingANotificationMarksItReadAndOpensItsFeedOrMeeting() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn("0810000001", "1111")).setup().get();
         waitFor(() -> main.findViewById(R.id.notiRecyclerView) != null);
-        main.findViewById(R.id.tab3ImageView).performClick();
+        tap(main.findViewById(R.id.tab3ImageView));
         RecyclerView list = main.findViewById(R.id.notiRecyclerView);
-        waitFor(() -> texts(laidOut(main)).containsAll(List.of("เฝ้าระวังไข้เลือดออก", "ประชุม อสม. ประจำเดือน")));
+        waitFor(() -> texts(main).containsAll(List.of("เฝ้าระวังไข้เลือดออก", "ประชุม อสม. ประจำเดือน")));
 
-        list.getChildAt(0).findViewById(R.id.backgroundLayout).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.backgroundLayout));
         Intent feed = started(main, DetailContentActivity.class);
         assertEquals("feed-dengue", ((Feed) feed.getSerializableExtra("feedObj")).getId());
         waitFor(() -> server.store().byId("notifications", "noti-dengue").get("read").getAsBoolean());
 
-        laidOut(main);
-        list.getChildAt(1).findViewById(R.id.backgroundLayout).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.backgroundLayout));
         Meeting meeting = (Meeting) started(main, MeetingDetailActivity.class).getSerializableExtra("meetingObj");
         assertEquals("meet1 comm1 สมชาย", meeting.getId() + " " + meeting.getCommunity().getId() + " " + meeting.getCreateBy().getName());
     }

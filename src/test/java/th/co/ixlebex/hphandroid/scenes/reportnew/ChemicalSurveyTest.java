@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,10 +36,11 @@ public class ChemicalSurveyTest extends AppTest {
 
     @Test
     public void homeSurveyedThroughTheEightPages() {
-        ActivityController<ReportChemicalHomeListActivity> list = openMenu(R.string.report_menu_type_chemical, ReportChemicalHomeListActivity.class);
+        ActivityController<ReportChemicalHomeListActivity> list = Robolectric.buildActivity(ReportChemicalHomeListActivity.class,
+                started(tapMenu(R.string.report_menu_type_chemical), ReportChemicalHomeListActivity.class)).setup();
         String surveyed = list.get().getString(R.string.report_dengue_updated);
-        waitFor(() -> texts(laidOut(list.get())).contains("4 คน") && !texts(list.get()).contains(surveyed));
-        ((RecyclerView) list.get().findViewById(R.id.reportDengueHomeRecyclerView)).getChildAt(0).performClick();
+        waitFor(() -> texts(list.get()).contains("4 คน") && !texts(list.get()).contains(surveyed));
+        tap(((RecyclerView) list.get().findViewById(R.id.reportDengueHomeRecyclerView)).getChildAt(0));
         ReportChemicalHomeDetailActivity detail = open(list.get(), ReportChemicalHomeDetailActivity.class);
 
         // the pages ask for the device's location
@@ -47,12 +49,11 @@ public class ChemicalSurveyTest extends AppTest {
         here.setLatitude(14.97);
         here.setLongitude(102.1);
         shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        detail.findViewById(R.id.surveyButton).performClick();
+        tap(detail.findViewById(R.id.surveyButton));
         waitFor(() -> dialogTexts().contains(detail.getString(R.string.report_message_config_get_location)));
         tapDialog(R.id.acceptBtn);
         ReportChemicalpageActivity pages = open(detail, ReportChemicalpageActivity.class);
         waitFor(() -> ((TabLayout) pages.findViewById(R.id.tab_layout)).getTabCount() == 8);
-        laidOut(pages);
         FragmentManager fm = pages.getSupportFragmentManager();
         View first = find(fm, ReportChemicalpageFragment.class).requireView();
         View next = pages.findViewById(R.id.nextButton);
@@ -73,6 +74,6 @@ public class ChemicalSurveyTest extends AppTest {
         JsonObject answers = server.store().find("chemicalSurveys", "homeId", "home1");
         assertEquals("1 1 1 3", answers.get("ans1_2") + " " + answers.get("ans1_2_1") + " " + answers.get("ans2_1") + " " + answers.get("ans8_1"));
         list.pause().resume();
-        waitFor(() -> texts(laidOut(list.get())).contains(surveyed));
+        waitFor(() -> texts(list.get()).contains(surveyed));
     }
 }

@@ -36,12 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: the COVID-19 survey: a resident added and screened through the survey pages, a resident's history and next screening. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // the home screen lists its residents below the home's details
 public class Covid19SurveyTest extends AppTest {
 
     @Test
     public void residentAddedAndScreenedThroughTheSurveyPages() throws IOException {
-        ReportCovid19HomeListActivity list = openMenu(R.string.report_menu_type_covid19, ReportCovid19HomeListActivity.class).get();
+        ReportCovid19HomeListActivity list = openMenu(R.string.report_menu_type_covid19, ReportCovid19HomeListActivity.class);
         waitFor(() -> texts(list).containsAll(List.of("4 คน", "1 คน")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((RecyclerView) list.findViewById(R.id.reportCovid19HomeRecyclerView)).getChildAt(0).performClick();

@@ -41,7 +41,7 @@ public class DengueSurveyTest extends AppTest {
 
     @Test
     public void homeAddedSurveyedAndIndexesComputed() {
-        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class).get();
+        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class);
         waitFor(() -> texts(list).contains("สมหมาย ดีใจ"));
 
         list.findViewById(R.id.addHomeButton).performClick();
@@ -91,7 +91,7 @@ public class DengueSurveyTest extends AppTest {
 
     @Test
     public void homeNumberTakenIsRefused() {
-        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class).get();
+        ReportDengueHomeListActivity list = openMenu(R.string.report_menu_type_dengue, ReportDengueHomeListActivity.class);
         list.findViewById(R.id.addHomeButton).performClick();
         ReportDengueAddHomeActivity add = open(list, ReportDengueAddHomeActivity.class);
         type(add, R.id.addressEditText, "5");

@@ -37,8 +37,8 @@ public class ReportTest extends AppTest {
 
     @Test
     public void monthlyReportRefusesAnIncompletePageThenSendsTheAnswers() {
-        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class).get();
-        waitFor(() -> views(laidOut(monthly), R.id.answerEditText).size() == 3);
+        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class);
+        waitFor(() -> views(monthly.getWindow().getDecorView(), R.id.answerEditText).size() == 3);
         List<View> answers = views(monthly.getWindow().getDecorView(), R.id.answerEditText);
         ((EditText) answers.get(0)).setText("12");
         ((EditText) answers.get(1)).setText("3");
@@ -59,9 +59,9 @@ public class ReportTest extends AppTest {
 
     @Test
     public void incidentReportNeedsATopicAndALocationThenIsStored() {
-        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class).get();
+        ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
         Spinner topics = incident.findViewById(R.id.topicSpinner);
-        waitFor(() -> topics.getCount() == 2 && laidOut(incident) != null);
+        waitFor(() -> topics.getCount() == 2);
         incident.findViewById(R.id.createReportButton).performClick();
         waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_location)));
         tapDialog(R.id.okBtn);
@@ -69,8 +69,7 @@ public class ReportTest extends AppTest {
         topics.setSelection(0);
         incident.findViewById(R.id.locationEditText).performClick();
         pick(incident, ShareLocationActivity.class, new Intent().putExtra("lat", 14.97).putExtra("lon", 102.1).putExtra("location", "ตลาดเทศบาล"));
-        ReportIncidentFragment fragment = (ReportIncidentFragment) incident.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        fragment.onAttachImage();
+        tap(incident.findViewById(R.id.fragment), incident.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(incident, R.id.galleryBtn);
         incident.findViewById(R.id.createReportButton).performClick();
@@ -86,7 +85,7 @@ public class ReportTest extends AppTest {
         List<JsonObject> kept = new ArrayList<>(topics);
         topics.clear();
         try {
-            ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class).get();
+            ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
             waitFor(() -> ((Spinner) incident.findViewById(R.id.topicSpinner)).getAdapter() != null);
             incident.findViewById(R.id.createReportButton).performClick();
             waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_validate_topic)));
@@ -97,7 +96,7 @@ public class ReportTest extends AppTest {
 
     @Test
     public void activityReportNeedsATopicAndAPhotoThenIsStored() {
-        ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class).get();
+        ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class);
         View send = activity.findViewById(R.id.createReportButton);
         send.performClick();
         waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_topic)));
@@ -107,7 +106,7 @@ public class ReportTest extends AppTest {
         waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_validate_photo)));
         tapDialog(R.id.okBtn);
 
-        ((ReportActivityFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment)).onAttachImage();
+        tap(activity.findViewById(R.id.fragment), activity.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(activity, R.id.galleryBtn);
         send.performClick();
@@ -118,19 +117,21 @@ public class ReportTest extends AppTest {
 
     @Test
     public void historyListsOwnReportsAndOpensThemReadOnly() {
-        ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class).get();
-        waitFor(() -> texts(laidOut(history)).contains("ไฟไหม้"));
+        ReportHistoryActivity history = openMenu(R.string.report_menu_type_history, ReportHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.reportHistoryRecyclerView);
+        scrollTo(rows, "ไฟไหม้");
         assertFalse(texts(history).contains("ประชุมเจ้าหน้าที่"));
-        for (View v : views(history.getWindow().getDecorView(), View.NO_ID)) {
-            if (v.getParent() instanceof RecyclerView && texts(v).contains("ไฟไหม้")) v.performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("ไฟไหม้")) tap(rows.getChildAt(i));
         }
         ReportIncidentActivity incident = open(history, ReportIncidentActivity.class);
         Spinner topic = incident.findViewById(R.id.topicSpinner);
-        waitFor(() -> topic.getCount() == 2 && texts(laidOut(incident)).contains("ไฟไหม้หญ้าข้างทาง"));
+        waitFor(() -> topic.getCount() == 2 && texts(incident).contains("ไฟไหม้หญ้าข้างทาง"));
         assertEquals("ไฟไหม้", topic.getSelectedItem().toString());
         assertEquals(View.GONE, incident.findViewById(R.id.createReportButton).getVisibility());
     }
 
+    /** No screen starts ReportComposeActivity: NewsFeedFragment's reportBtn branch is never wired, so it is started directly. */
     @Test
     public void photoReportNeedsAPhotoThenIsStoredWithItsLocation() {
         signIn("0810000001", "1111");
@@ -161,16 +162,6 @@ public class ReportTest extends AppTest {
         Uri photo = Uri.parse("content://gallery/1");
         shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("photo".getBytes()));
         pick(activity, null, new Intent().setData(photo));
-    }
-
-    /** Answers the screen the activity started for a result, as the picker or the map would. */
-    private static void pick(Activity from, Class<?> screen, Intent result) {
-        Intent[] asked = new Intent[1];
-        waitFor(() -> (asked[0] = shadowOf(from).peekNextStartedActivityForResult() == null ? null
-                : shadowOf(from).getNextStartedActivityForResult().intent) != null);
-        if (screen != null) assertEquals(screen.getName(), asked[0].getComponent().getClassName());
-        shadowOf(from).receiveResult(asked[0], Activity.RESULT_OK, result);
-        waitFor(() -> true);
     }
 
     private static void tapShown(int button) {
