@@ -34,18 +34,14 @@ class ChatEndpoints {
         server.route("GET chat/room/user/{userId}", true, req -> {
             List<JsonObject> rooms = new ArrayList<>();
             for (JsonObject room : roomsOf(req.param("userId"))) rooms.add(view(room));
-            JsonObject reply = StubServer.ok();
-            reply.add("data", StubServer.array(rooms));
-            return reply;
+            return StubServer.ok("data", StubServer.array(rooms));
         });
         server.route("GET chat/room/{roomId}", true, req -> {
             JsonObject room = memberRoom(req, req.param("roomId"));
             if (room == null) return StubServer.fail("ไม่พบห้องสนทนา");
             JsonObject detail = view(room);
             detail.add("user", people(room.getAsJsonArray("user")));
-            JsonObject reply = StubServer.ok();
-            reply.add("data", detail);
-            return reply;
+            return StubServer.ok("data", detail);
         });
         server.route("POST chat/room/request", true, this::request);
         server.route("POST chat/room/update/name", true, req -> {
@@ -53,9 +49,7 @@ class ChatEndpoints {
             if (room == null) return StubServer.fail("ไม่พบห้องสนทนา");
             if (req.param("name") == null || req.param("name").trim().isEmpty()) return StubServer.fail("กรุณาระบุชื่อกลุ่ม");
             room.addProperty("name", req.param("name"));
-            JsonObject reply = StubServer.ok();
-            reply.add("data", view(room));
-            return reply;
+            return StubServer.ok("data", view(room));
         });
         server.route("POST chat/room/update/image", true, req -> {
             JsonObject room = memberRoom(req, req.param("id"));
@@ -75,16 +69,12 @@ class ChatEndpoints {
                 }
                 if (since.size() > 0) data.add(since);
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("data", data);
-            return reply;
+            return StubServer.ok("data", data);
         });
         server.route("POST chat/message/getmessageread", true, req -> {
             JsonObject message = store.byId("chatmessages", req.param("messageId"));
             if (message == null || memberRoom(req, message.get("room").getAsString()) == null) return StubServer.fail("ไม่พบข้อความ");
-            JsonObject reply = StubServer.ok();
-            reply.add("data", people(message.getAsJsonArray("read")));
-            return reply;
+            return StubServer.ok("data", people(message.getAsJsonArray("read")));
         });
     }
 
@@ -115,9 +105,7 @@ class ChatEndpoints {
         }
         JsonObject info = new JsonObject();
         for (String key : new String[]{"_id", "lastAccess", "name", "user"}) info.add(key, room.get(key));
-        JsonObject reply = StubServer.ok();
-        reply.add("data", info);
-        return reply;
+        return StubServer.ok("data", info);
     }
 
     /** The user's switch for the room, first set to on / off when a value is given. */

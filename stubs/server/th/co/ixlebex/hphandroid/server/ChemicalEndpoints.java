@@ -87,9 +87,8 @@ class ChemicalEndpoints {
         described.add("description", round.get("description"));
         view.add("surveyRound", described);
         view.add("homes", homes);
-        JsonObject reply = StubServer.ok();
+        JsonObject reply = StubServer.ok("data", view);
         reply.addProperty("total", found.size());
-        reply.add("data", view);
         return reply;
     }
 
@@ -124,9 +123,8 @@ class ChemicalEndpoints {
         data.add("surveyBy", kept == null ? user.get("_id") : kept.get("surveyBy"));
         data.add("communities", home.getAsJsonObject("communities").get("_id"));
         data.add("survey", pages);
-        JsonObject reply = StubServer.ok();
+        JsonObject reply = StubServer.ok("data", StubServer.array(List.of(data)));
         reply.addProperty("status", 200);
-        reply.add("data", StubServer.array(List.of(data)));
         return reply;
     }
 

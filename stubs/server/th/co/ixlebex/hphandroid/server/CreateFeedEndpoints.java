@@ -21,9 +21,7 @@ class CreateFeedEndpoints {
 
     void register() {
         server.route("GET categories", req -> {
-            JsonObject reply = StubServer.ok();
-            reply.add("categories", StubServer.array(store.list("categories")));
-            return reply;
+            return StubServer.ok("categories", StubServer.array(store.list("categories")));
         });
         server.route("POST feeds", true, req -> {
             JsonObject feed = new JsonObject();
@@ -34,9 +32,7 @@ class CreateFeedEndpoints {
             feed.addProperty("active", true);
             String error = fill(feed, req);
             if (error != null) return StubServer.fail(error);
-            JsonObject reply = StubServer.ok();
-            reply.add("feed", store.insert("feeds", feed));
-            return reply;
+            return StubServer.ok("feed", store.insert("feeds", feed));
         });
         server.route("POST feeds/update", true, req -> {
             JsonObject feed = own(req);

@@ -45,9 +45,7 @@ class FeedEndpoints {
         });
         server.route("POST like", true, this::like);
         server.route("GET sticker", req -> {
-            JsonObject reply = StubServer.ok();
-            reply.add("stickers", StubServer.array(store.list("stickers")));
-            return reply;
+            return StubServer.ok("stickers", StubServer.array(store.list("stickers")));
         });
         server.route("POST feeds/report", true, req -> record(req, "feedReports"));
         server.route("POST feeds/block", true, req -> record(req, "feedBlocks"));
@@ -64,9 +62,7 @@ class FeedEndpoints {
                 && (reader == null || !hiddenFor(f, reader));
         JsonArray feeds = new JsonArray();
         for (JsonObject f : page(store.list("feeds"), keep, req)) feeds.add(feedView(f));
-        JsonObject reply = StubServer.ok();
-        reply.add("feed", feeds);
-        return reply;
+        return StubServer.ok("feed", feeds);
     }
 
     /** Whether the reader hid the feed or blocked its author. */
@@ -111,9 +107,7 @@ class FeedEndpoints {
         for (JsonObject c : page(store.list("comments"), c -> feedId != null && feedId.equals(text(c, "feedId")), req)) {
             comments.add(commentView(c));
         }
-        JsonObject reply = StubServer.ok();
-        reply.add("comments", comments);
-        return reply;
+        return StubServer.ok("comments", comments);
     }
 
     /** A comment as the app reads it: its writer and its picture as records. */

@@ -28,9 +28,7 @@ class ListOfValueEndpoints {
                 if (status != null && value.has("status") && !status.equals(value.get("status").getAsString())) continue;
                 data.add(onThisServer(value));
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("data", data);
-            return reply;
+            return StubServer.ok("data", data);
         });
     }
 

@@ -25,9 +25,7 @@ class MediaEndpoints {
             media.addProperty("path", path);
             media.addProperty("thumbnailUrl", path);
             media.addProperty("owner", req.user.get("_id").getAsString());
-            JsonObject reply = StubServer.ok();
-            reply.add("media", server.store.insert("media", media));
-            return reply;
+            return StubServer.ok("media", server.store.insert("media", media));
         });
     }
 }

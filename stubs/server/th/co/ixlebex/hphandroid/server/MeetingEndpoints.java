@@ -39,9 +39,7 @@ class MeetingEndpoints {
             }
             meeting.addProperty("updateDate", now());
             meeting.addProperty("updateBy", req.user.get("_id").getAsString());
-            JsonObject reply = StubServer.ok();
-            reply.add("meeting", view(meeting, req.user));
-            return reply;
+            return StubServer.ok("meeting", view(meeting, req.user));
         });
         server.route("POST meeting/delete", true, req -> {
             JsonObject meeting = own(req);
@@ -56,9 +54,7 @@ class MeetingEndpoints {
         server.route("POST meeting/findbyid", true, req -> {
             JsonObject meeting = store.byId("meetings", req.param("meetingId"));
             if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
-            JsonObject reply = StubServer.ok();
-            reply.add("meeting", view(meeting, req.user));
-            return reply;
+            return StubServer.ok("meeting", view(meeting, req.user));
         });
         server.route("POST meeting/meetingUserStatus", true, req -> {
             JsonObject meeting = store.byId("meetings", req.param("meetingId"));
@@ -111,9 +107,7 @@ class MeetingEndpoints {
         meeting.add("meetingUsers", invited);
         meeting.add("answers", new JsonObject());
         store.insert("meetings", meeting);
-        JsonObject reply = StubServer.ok();
-        reply.add("meeting", view(meeting, req.user));
-        return reply;
+        return StubServer.ok("meeting", view(meeting, req.user));
     }
 
     /**
@@ -143,9 +137,7 @@ class MeetingEndpoints {
         found.sort((a, b) -> text(b, "meeting_date").compareTo(text(a, "meeting_date")));
         JsonArray meetings = new JsonArray();
         for (JsonObject m : found.subList(0, Math.min(limit, found.size()))) meetings.add(view(m, req.user));
-        JsonObject reply = StubServer.ok();
-        reply.add("meetings", meetings);
-        return reply;
+        return StubServer.ok("meetings", meetings);
     }
 
     /** The meeting named by meetingId when the signed-in user created it. */

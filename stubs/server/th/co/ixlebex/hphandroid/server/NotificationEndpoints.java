@@ -46,9 +46,7 @@ class NotificationEndpoints {
                         a.get("question").getAsString().equals(q.get("_id").getAsString()) && a.get("user").getAsString().equals(userId));
                 if (!answered) data.add(q);
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("data", data);
-            return reply;
+            return StubServer.ok("data", data);
         });
         server.route("POST quicksurveyanswer/create", true, req -> {
             if (store.byId("quicksurveyquestions", req.param("questionId")) == null) return StubServer.fail("ไม่พบคำถาม");
@@ -56,9 +54,7 @@ class NotificationEndpoints {
             answer.addProperty("question", req.param("questionId"));
             answer.add("user", req.user.get("_id"));
             answer.addProperty("answer", req.param("answer"));
-            JsonObject reply = StubServer.ok();
-            reply.add("data", store.insert("quicksurveyanswers", answer));
-            return reply;
+            return StubServer.ok("data", store.insert("quicksurveyanswers", answer));
         });
     }
 

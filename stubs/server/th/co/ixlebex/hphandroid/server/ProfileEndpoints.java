@@ -40,9 +40,7 @@ class ProfileEndpoints {
             for (JsonObject o : store.list("occupations")) {
                 if (!o.has("active") || o.get("active").getAsBoolean()) active.add(o);
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("occupationals", StubServer.array(active));
-            return reply;
+            return StubServer.ok("occupationals", StubServer.array(active));
         });
     }
 
@@ -73,9 +71,7 @@ class ProfileEndpoints {
                 }
             }
         }
-        JsonObject reply = StubServer.ok();
-        reply.add("users", StubServer.array(found));
-        return reply;
+        return StubServer.ok("users", StubServer.array(found));
     }
 
     private JsonObject setBlocked(StubServer.Req req, String id, boolean blocked) {

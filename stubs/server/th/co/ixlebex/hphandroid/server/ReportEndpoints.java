@@ -39,9 +39,7 @@ class ReportEndpoints {
                 copy.addProperty("startDate", StubServer.iso(monthStart().toInstant()));
                 questions.add(copy);
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("report", questions);
-            return reply;
+            return StubServer.ok("report", questions);
         });
         server.route("POST reportAnswer/find", req -> {
             JsonObject answer = monthAnswer(req.param("communityId"));
@@ -86,9 +84,7 @@ class ReportEndpoints {
         report.add("media", media);
         report.addProperty("active", true);
         report.addProperty("created", StubServer.now());
-        JsonObject reply = StubServer.ok();
-        reply.add("report", server.store.insert("reports", report));
-        return reply;
+        return StubServer.ok("report", server.store.insert("reports", report));
     }
 
     /** The user's reports (of one community when given), newest first, older than date when given, at most limit. */
@@ -105,9 +101,7 @@ class ReportEndpoints {
         found.sort(Comparator.comparing((JsonObject r) -> r.get("created").getAsString()).reversed());
         String limit = req.param("limit");
         if (limit != null && found.size() > Integer.parseInt(limit)) found = found.subList(0, Integer.parseInt(limit));
-        JsonObject reply = StubServer.ok();
-        reply.add("reports", StubServer.array(found));
-        return reply;
+        return StubServer.ok("reports", StubServer.array(found));
     }
 
     /** Topics of one community, or the default ones (of no community) when community is null. */
@@ -116,9 +110,7 @@ class ReportEndpoints {
         for (JsonObject t : server.store.list("reporttopics")) {
             if (community == null ? !t.has("community") : community.equals(StubServer.text(t, "community"))) list.add(t);
         }
-        JsonObject reply = StubServer.ok();
-        reply.add("report", list);
-        return reply;
+        return StubServer.ok("report", list);
     }
 
     private JsonObject monthAnswer(String community) {

@@ -25,18 +25,14 @@ class RoomEndpoints {
             for (JsonObject menu : store.list("linkmenus")) {
                 if (menu.get("available").getAsBoolean()) data.add(menu);
             }
-            JsonObject reply = StubServer.ok();
-            reply.add("data", data);
-            return reply;
+            return StubServer.ok("data", data);
         });
         server.route("POST survey/enableCovid19Btn/{title}", req -> {
             JsonObject feature = store.find("featureswitches", "title", req.param("title"));
             if (feature == null) return StubServer.fail("ไม่พบการตั้งค่า " + req.param("title"));
             JsonObject status = new JsonObject();
             status.add("enable", feature.get("enable"));
-            JsonObject reply = StubServer.ok();
-            reply.add("covid19Btn", status);
-            return reply;
+            return StubServer.ok("covid19Btn", status);
         });
     }
 }

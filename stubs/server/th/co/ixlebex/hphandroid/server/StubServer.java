@@ -247,6 +247,13 @@ public class StubServer {
         return o;
     }
 
+    /** A success carrying the value under the key, e.g. "data". */
+    static JsonObject ok(String key, JsonElement value) {
+        JsonObject o = ok();
+        o.add(key, value);
+        return o;
+    }
+
     static JsonObject fail(String error) {
         JsonObject o = new JsonObject();
         o.addProperty("success", false);

@@ -42,14 +42,14 @@ class SurveyEndpoints {
                 cross.add("districtId", server.store.byId("districts", d));
                 data.add(cross);
             }
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("POST getVillageCommunityByDistrictId", req -> {
             JsonArray data = new JsonArray();
             for (JsonObject c : server.store.list("communities")) {
                 if (c.get("district").getAsString().equals(req.param("districtId"))) data.add(c);
             }
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("GET home", true, req -> {
             String search = req.param("search") == null ? "" : req.param("search");
@@ -61,7 +61,7 @@ class SurveyEndpoints {
             }
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * limit; i >= 0 && i < found.size() && i < (long) page * limit; i++) data.add(found.get(i));
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("POST home/create", true, req -> {
             JsonObject community = communitiesOf(req.user).get(0);
@@ -73,7 +73,7 @@ class SurveyEndpoints {
             home.addProperty("active", true);
             home.addProperty("survey", false);
             home.addProperty("created", StubServer.now());
-            return reply(server.store.insert("homes", home));
+            return StubServer.ok("data", server.store.insert("homes", home));
         });
         server.route("GET home/calc/calcIndex", true, req -> {
             int homes = 0, surveyed = 0, homesFound = 0, containers = 0, containersFound = 0;
@@ -99,14 +99,14 @@ class SurveyEndpoints {
             index.addProperty("containerFound", containersFound);
             index.addProperty("hi", surveyed == 0 ? 0 : homesFound * 100.0 / surveyed);
             index.addProperty("ci", containers == 0 ? 0 : containersFound * 100.0 / containers);
-            return reply(index);
+            return StubServer.ok("data", index);
         });
         server.route("GET home/{homeId}", req -> {
             JsonArray data = new JsonArray();
             JsonObject home = server.store.byId("homes", req.param("homeId"));
             if (home == null) return StubServer.fail("home not found");
             data.add(home);
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("POST home/{homeId}", req -> {
             JsonObject home = server.store.byId("homes", req.param("homeId"));
@@ -115,9 +115,9 @@ class SurveyEndpoints {
                 return refuse("duplicate home number");
             }
             for (String key : req.json.keySet()) home.add(key, req.json.get(key));
-            return reply(home);
+            return StubServer.ok("data", home);
         });
-        server.route("GET container", req -> reply(StubServer.array(server.store.list("containers"))));
+        server.route("GET container", req -> StubServer.ok("data", StubServer.array(server.store.list("containers"))));
         server.route("GET survey/{id}", req -> {
             JsonObject home = server.store.byId("homes", req.param("id"));
             if (home == null) return StubServer.fail("home not found");
@@ -125,7 +125,7 @@ class SurveyEndpoints {
             JsonObject data = survey == null ? week(new JsonObject()) : survey.deepCopy();
             if (survey == null) data.add("container", new JsonArray());
             data.add("homeId", home);
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("POST survey/{id}/create", true, req -> {
             JsonObject home = server.store.byId("homes", req.param("id"));
@@ -139,13 +139,13 @@ class SurveyEndpoints {
             server.store.insert("surveys", survey);
             home.addProperty("survey", true);
             home.addProperty("surveyUpdateDate", StubServer.now());
-            return reply(survey);
+            return StubServer.ok("data", survey);
         });
         server.route("POST survey/{surveyId}/update", req -> {
             JsonObject survey = server.store.byId("surveys", req.param("surveyId"));
             if (survey == null) return StubServer.fail("survey not found");
             survey.add("container", req.json.get("container"));
-            return reply(survey);
+            return StubServer.ok("data", survey);
         });
     }
 
@@ -164,7 +164,7 @@ class SurveyEndpoints {
                 row.addProperty("members", String.valueOf(residents));
                 data.add(row);
             }
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("POST survey/createSurveyee", true, req -> {
             if (server.store.byId("homes", req.param("homeId")) == null) return StubServer.fail("home not found");
@@ -175,13 +175,13 @@ class SurveyEndpoints {
             surveyee.addProperty("__v", "0");
             surveyee.addProperty("created_at", StubServer.now());
             String error = fillSurveyee(surveyee, req);
-            return error != null ? StubServer.fail(error) : reply(server.store.insert("surveyees", surveyee));
+            return error != null ? StubServer.fail(error) : StubServer.ok("data", server.store.insert("surveyees", surveyee));
         });
         server.route("POST survey/updateSurveyee/{surveyeeId}", true, req -> {
             JsonObject surveyee = server.store.byId("surveyees", req.param("surveyeeId"));
             if (surveyee == null) return StubServer.fail("surveyee not found");
             String error = fillSurveyee(surveyee, req);
-            return error != null ? StubServer.fail(error) : reply(surveyee);
+            return error != null ? StubServer.fail(error) : StubServer.ok("data", surveyee);
         });
         server.route("POST survey/screening/{surveyeeId}", true, req -> {
             // no risk (1); travel from a risk area or contact with a case, or symptoms (2); both (3)
@@ -208,18 +208,18 @@ class SurveyEndpoints {
         server.route("GET survey/getSurveyeeListByHomeId/{id}", req -> {
             JsonObject data = new JsonObject();
             data.add("surveyees", residents(req.param("id")));
-            return reply(data);
+            return StubServer.ok("data", data);
         });
         server.route("GET survey/getSurveyeeById/{surveyeeId}", req -> {
             JsonObject data = new JsonObject();
             data.add("surveyee", server.store.byId("surveyees", req.param("surveyeeId")));
-            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : reply(data);
+            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : StubServer.ok("data", data);
         });
         server.route("GET survey/getSurveyHistoryBySurveyeeId/{id}", req -> {
             JsonObject data = new JsonObject();
             data.add("surveyee", server.store.byId("surveyees", req.param("id")));
             data.add("surveys", history(req.param("id")));
-            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : reply(data);
+            return data.get("surveyee").isJsonNull() ? StubServer.fail("surveyee not found") : StubServer.ok("data", data);
         });
         server.route("GET survey/checkPermission/{surveyeeId}", req -> {
             JsonArray surveys = history(req.param("surveyeeId"));
@@ -230,7 +230,7 @@ class SurveyEndpoints {
                 data.add("diffDate", last.get("diffDate"));
                 data.addProperty("surveyDate", last.get("createdAt").getAsString().substring(0, 10));
             }
-            JsonObject reply = reply(data);
+            JsonObject reply = StubServer.ok("data", data);
             // one screening a day
             reply.addProperty("isEnable", surveys.size() == 0 || data.get("diffDate").getAsInt() > 0);
             return reply;
@@ -272,7 +272,7 @@ class SurveyEndpoints {
         details.accept(survey);
         if (level != null) surveyee.addProperty("isRisk", !"1".equals(level));
         surveyee.addProperty("isReject", level == null);
-        return reply(server.store.insert("covid19Surveys", survey));
+        return StubServer.ok("data", server.store.insert("covid19Surveys", survey));
     }
 
     private JsonArray residents(String homeId) {
@@ -299,12 +299,6 @@ class SurveyEndpoints {
     private static JsonObject refuse(String why) {
         JsonObject reply = StubServer.fail(why);
         reply.addProperty("message", why);
-        return reply;
-    }
-
-    private static JsonObject reply(JsonElement data) {
-        JsonObject reply = StubServer.ok();
-        reply.add("data", data);
         return reply;
     }
 

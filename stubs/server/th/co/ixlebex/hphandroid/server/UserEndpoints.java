@@ -45,9 +45,7 @@ class UserEndpoints {
             return StubServer.ok();
         });
         server.route("GET version", req -> {
-            JsonObject reply = StubServer.ok();
-            reply.add("versions", StubServer.array(store.list("versions")));
-            return reply;
+            return StubServer.ok("versions", StubServer.array(store.list("versions")));
         });
     }
 
@@ -58,9 +56,7 @@ class UserEndpoints {
         }
         user.addProperty("token", UUID.randomUUID().toString());
         user.addProperty("deviceId", req.param("deviceId"));
-        JsonObject reply = StubServer.ok();
-        reply.add("user", view(user, false));
-        return reply;
+        return StubServer.ok("user", view(user, false));
     }
 
     private JsonObject findById(StubServer.Req req) {
