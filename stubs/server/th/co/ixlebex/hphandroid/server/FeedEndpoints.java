@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
@@ -75,21 +74,13 @@ class FeedEndpoints {
         return blocked != null && blocked.isJsonArray() && contains(blocked.getAsJsonArray(), text(feed.getAsJsonObject("author"), "_id"));
     }
 
-    /** Newest first; pull gives those after date, load-more those before it; at most limit (10). */
+    /** The page (StubServer.page, by creation, 10 unless limit says) of the records that keep holds for. */
     private List<JsonObject> page(List<JsonObject> all, Predicate<JsonObject> keep, StubServer.Req req) {
-        String date = req.param("date");
-        boolean pull = "Y".equals(req.param("pull")) && !empty(date);
-        boolean more = "Y".equals(req.param("loadmore")) && !empty(date);
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> kept = new ArrayList<>();
         synchronized (store) {
-            for (JsonObject o : all) {
-                String created = text(o, "created");
-                if (keep.test(o) && (!pull || created.compareTo(date) > 0) && (!more || created.compareTo(date) < 0)) out.add(o);
-            }
+            for (JsonObject o : all) if (keep.test(o)) kept.add(o);
         }
-        out.sort(Comparator.comparing((JsonObject o) -> text(o, "created")).reversed());
-        int limit = empty(req.param("limit")) ? PAGE : Integer.parseInt(req.param("limit"));
-        return out.subList(0, Math.min(limit, out.size()));
+        return StubServer.page(kept, "created", req, PAGE);
     }
 
     /** The feed as the app reads it, with its counts worked out from the comments and likes. */

@@ -119,10 +119,6 @@ class MeetingEndpoints {
         String userId = req.param("userId") != null ? req.param("userId") : req.user.get("_id").getAsString();
         String communityId = req.param("communityId");
         String search = req.param("search");
-        String date = req.param("date");
-        boolean older = "Y".equals(req.param("loadmore"));
-        boolean newer = "Y".equals(req.param("pull"));
-        int limit = req.param("limit") == null ? 10 : Integer.parseInt(req.param("limit"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject m : store.list("meetings")) {
             boolean mine = invited(m, userId) || (web && (userId.equals(text(m, "createBy"))
@@ -130,13 +126,10 @@ class MeetingEndpoints {
             if (!mine) continue;
             if ("Y".equals(req.param("active")) && !(m.has("active") && m.get("active").getAsBoolean())) continue;
             if (search != null && !(text(m, "title") + " " + text(m, "description") + " " + text(m, "location")).contains(search)) continue;
-            if (date != null && older && text(m, "meeting_date").compareTo(date) >= 0) continue;
-            if (date != null && newer && text(m, "meeting_date").compareTo(date) <= 0) continue;
             found.add(m);
         }
-        found.sort((a, b) -> text(b, "meeting_date").compareTo(text(a, "meeting_date")));
         JsonArray meetings = new JsonArray();
-        for (JsonObject m : found.subList(0, Math.min(limit, found.size()))) meetings.add(view(m, req.user));
+        for (JsonObject m : StubServer.page(found, "meeting_date", req, 10)) meetings.add(view(m, req.user));
         return StubServer.ok("meetings", meetings);
     }
 

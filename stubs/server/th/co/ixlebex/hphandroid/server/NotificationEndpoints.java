@@ -58,34 +58,21 @@ class NotificationEndpoints {
         });
     }
 
-    /** pull with a date: the ones newer than it; loadmore with a date: the ones older; limit caps the page. */
+    /** The user's notifications, a page of them (StubServer.page, by creation, 30 unless limit says), and how many are unread. */
     private JsonObject find(StubServer.Req req) {
-        String date = req.param("date");
-        boolean newer = "Y".equals(req.param("pull")) && date != null;
-        boolean older = "Y".equals(req.param("loadmore")) && date != null;
-        int limit = req.param("limit") == null ? 30 : Integer.parseInt(req.param("limit"));
         List<JsonObject> mine = new ArrayList<>();
         int unread = 0;
         for (JsonObject n : store.list("notifications")) {
             if (!own(req, n)) continue;
             if (!n.get("read").getAsBoolean()) unread++;
-            String created = n.get("created").getAsString();
-            if (newer && created.compareTo(date) <= 0 || older && created.compareTo(date) >= 0) continue;
-            mine.add(n);
-        }
-        mine.sort((a, b) -> b.get("created").getAsString().compareTo(a.get("created").getAsString()));
-        JsonArray notifications = new JsonArray();
-        for (JsonObject n : mine) {
-            if (notifications.size() == limit) break;
             JsonObject view = n.deepCopy();
             // a notification whose feed, comment or meeting is gone is left out
             if (!expand(view, "feed", "feeds", feeds::feedView) || !expand(view, "comment", "comments", feeds::commentView)
                     || !expand(view, "meeting", "meetings", m -> meetings.view(m, req.user))) continue;
             view.remove("user");
-            notifications.add(view);
+            mine.add(view);
         }
-        JsonObject reply = StubServer.ok();
-        reply.add("notifications", notifications);
+        JsonObject reply = StubServer.ok("notifications", StubServer.array(StubServer.page(mine, "created", req, 30)));
         reply.addProperty("amount", unread);
         return reply;
     }

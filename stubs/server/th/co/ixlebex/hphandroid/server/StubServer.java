@@ -23,6 +23,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -259,6 +260,24 @@ public class StubServer {
         o.addProperty("success", false);
         o.addProperty("error", error);
         return o;
+    }
+
+    /**
+     * One page of the records, newest first by the date field: with pull and a date only those
+     * after it, with loadmore and a date only those before it; at most limit, else size.
+     */
+    static List<JsonObject> page(List<JsonObject> records, String dateField, Req req, int size) {
+        String date = req.param("date");
+        boolean pull = "Y".equals(req.param("pull")) && date != null && !date.isEmpty();
+        boolean more = "Y".equals(req.param("loadmore")) && date != null && !date.isEmpty();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : records) {
+            String at = text(o, dateField);
+            if ((!pull || at.compareTo(date) > 0) && (!more || at.compareTo(date) < 0)) out.add(o);
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> text(o, dateField)).reversed());
+        String limit = req.param("limit");
+        return out.subList(0, Math.min(limit == null || limit.isEmpty() ? size : Integer.parseInt(limit), out.size()));
     }
 
     /** A time stamp in the app's ISO format, later than every one given before. */
