@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static th.co.ixlebex.hphandroid.server.StubServer.text;
@@ -64,11 +63,7 @@ class ChemicalEndpoints {
             if (text(r, "templateId").equals(req.param("templateId")) && r.get("active").getAsBoolean()) round = r;
         }
         if (round == null) return StubServer.fail("ไม่พบรอบการสำรวจ");
-        String search = req.param("search") == null ? "" : req.param("search");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject h : store.homesOf(req.user)) {
-            if ((text(h, "homeNo") + " " + text(h, "firstName") + " " + text(h, "lastName")).contains(search)) found.add(h);
-        }
+        List<JsonObject> found = store.homesOf(req.user, req.param("search"));
         int limit = req.param("limit") == null ? found.size() : Integer.parseInt(req.param("limit"));
         JsonArray homes = new JsonArray();
         for (JsonObject h : found.subList(0, Math.min(limit, found.size()))) {

@@ -105,4 +105,14 @@ public class Store {
         }
         return out;
     }
+
+    /** The user's homes (homesOf) whose house number or owner's name holds search; all of them when it is null. */
+    public List<JsonObject> homesOf(JsonObject user, String search) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : homesOf(user)) {
+            String words = StubServer.text(h, "homeNo") + " " + StubServer.text(h, "firstName") + " " + StubServer.text(h, "lastName");
+            if (search == null || words.contains(search)) out.add(h);
+        }
+        return out;
+    }
 }

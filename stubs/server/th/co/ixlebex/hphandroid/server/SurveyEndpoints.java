@@ -52,13 +52,9 @@ class SurveyEndpoints {
             return StubServer.ok("data", data);
         });
         server.route("GET home", true, req -> {
-            String search = req.param("search") == null ? "" : req.param("search");
             int limit = req.param("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(req.param("limit"));
             int page = req.param("page") == null ? 1 : Integer.parseInt(req.param("page"));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject h : server.store.homesOf(req.user)) {
-                if ((text(h, "homeNo") + " " + text(h, "firstName") + " " + text(h, "lastName")).contains(search)) found.add(h);
-            }
+            List<JsonObject> found = server.store.homesOf(req.user, req.param("search"));
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * limit; i >= 0 && i < found.size() && i < (long) page * limit; i++) data.add(found.get(i));
             return StubServer.ok("data", data);
