@@ -43,9 +43,7 @@ class CreateFeedEndpoints {
         server.route("POST feeds/delete", true, req -> {
             JsonObject feed = own(req);
             if (feed == null) return StubServer.fail("ไม่พบข่าว");
-            synchronized (store) {
-                store.list("feeds").remove(feed);
-            }
+            store.remove("feeds", feed);
             return StubServer.ok();
         });
     }

@@ -131,9 +131,7 @@ class FeedEndpoints {
         JsonObject comment = store.byId("comments", req.param("commentId"));
         if (comment == null) return StubServer.fail("ไม่พบความเห็นนี้");
         if (!text(req.user, "_id").equals(text(comment, "appUser"))) return StubServer.fail("ลบได้เฉพาะความเห็นของตนเอง");
-        synchronized (store) {
-            store.list("comments").remove(comment);
-        }
+        store.remove("comments", comment);
         return StubServer.ok();
     }
 
@@ -151,9 +149,7 @@ class FeedEndpoints {
             like.addProperty("created", StubServer.now());
             store.insert("likes", like);
         } else if ("N".equals(req.param("like")) && like != null) {
-            synchronized (store) {
-                store.list("likes").remove(like);
-            }
+            store.remove("likes", like);
         }
         JsonObject reply = StubServer.ok();
         reply.addProperty("likeAmount", String.valueOf(count("likes", l -> feedId.equals(text(l, "feedId")))));

@@ -44,9 +44,7 @@ class MeetingEndpoints {
         server.route("POST meeting/delete", true, req -> {
             JsonObject meeting = own(req);
             if (meeting == null) return StubServer.fail("ไม่พบนัดประชุม");
-            synchronized (store) {
-                store.list("meetings").remove(meeting);
-            }
+            store.remove("meetings", meeting);
             return StubServer.ok();
         });
         server.route("POST meeting/find", true, req -> find(req, false));

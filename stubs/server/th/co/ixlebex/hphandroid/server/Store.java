@@ -67,6 +67,10 @@ public class Store {
         return record;
     }
 
+    public synchronized void remove(String collection, JsonObject record) {
+        list(collection).remove(record);
+    }
+
     public JsonObject userByToken(String token) {
         return find("users", "token", token);
     }
