@@ -173,7 +173,8 @@ public abstract class AppTest {
         tap(view);
     }
 
-    private static View shownText(View view, String text) {
+    /** The shown view under view whose text is the text, or null. */
+    protected static View shownText(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -242,6 +243,15 @@ public abstract class AppTest {
             list.scrollBy(0, 40);
             return false;
         });
+    }
+
+    /** Types the text into the field with the id under root. */
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        type(screen.getWindow().getDecorView(), id, text);
     }
 
     /** Taps a button of the dialog shown last. */

@@ -1,6 +1,5 @@
 package th.co.ixlebex.hphandroid.scenes.assessment;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,9 +82,5 @@ public class MentalHealthTest extends AppTest {
         tapDialog(R.id.acceptBtn);
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.edit_completed)));
         assertEquals(6, server.store().byId("homes", "home1").get("member").getAsInt());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 }

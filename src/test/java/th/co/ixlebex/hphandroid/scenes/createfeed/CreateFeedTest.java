@@ -60,10 +60,6 @@ public class CreateFeedTest extends AppTest {
         return create[0];
     }
 
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
     /** Taps the button showing the text and waits for the alert with the message. */
     private static void tapExpecting(View root, String button, String message) {
         tap(root, button);

@@ -4,9 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,25 +45,11 @@ public class CreateMeetingTest extends AppTest {
         return find(tabs[0].getChildFragmentManager(), page).getView();
     }
 
-    /** The view under root that shows the text. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = byText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Taps the edit button of the history row of the meeting; returns the edit screen. */
     private EditMeetingActivity edit(RecyclerView list, String title) {
         waitFor(() -> texts(list).contains(title));
-        ((View) byText(list, title).getParent()).findViewById(R.id.editMeetingButton).performClick();
+        ((View) shownText(list, title).getParent()).findViewById(R.id.editMeetingButton).performClick();
         return open(main, EditMeetingActivity.class);
-    }
-
-    private static void type(View form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
     }
 
     /** Taps the button and waits for the alert with the message; closes it. */
@@ -85,7 +69,7 @@ public class CreateMeetingTest extends AppTest {
     @Test
     public void meetingFormRefusesEachMissingFieldThenStoresTheMeeting() {
         View form = createTab(R.id.tab3TextView, CreateMeetingFragment.class);
-        View create = byText(form, "สร้างนัดประชุม");
+        View create = shownText(form, "สร้างนัดประชุม");
         expect(create, R.string.create_meeting_validate_no_meeting_subject);
         type(form, R.id.meetingCreateEditText, "ประชุมวางแผนรณรงค์");
         expect(create, R.string.create_meeting_validate_no_meeting_content);

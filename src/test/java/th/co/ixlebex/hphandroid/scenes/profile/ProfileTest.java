@@ -1,12 +1,9 @@
 package th.co.ixlebex.hphandroid.scenes.profile;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -45,10 +42,6 @@ public class ProfileTest extends AppTest {
         ProfileActivity profile = open(main, ProfileActivity.class);
         waitFor(() -> texts(profile).contains(name));
         return profile;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test

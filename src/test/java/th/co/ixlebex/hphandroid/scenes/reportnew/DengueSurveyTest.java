@@ -1,6 +1,5 @@
 package th.co.ixlebex.hphandroid.scenes.reportnew;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -24,10 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 24: the dengue survey: homes listed and added, a home's larvae survey sent, the indexes shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DengueSurveyTest extends AppTest {
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     /** Taps a row once the list has laid it out. */
     private static void tap(RecyclerView rows, int position) {
