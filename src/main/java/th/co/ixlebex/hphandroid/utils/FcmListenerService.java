@@ -152,7 +152,7 @@ public class FcmListenerService extends FirebaseMessagingService {
         // Request code 0 and notification id 0 are shared by every path. Each new push therefore
         // replaces the notification already shown.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.messenger_sound);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -216,7 +216,7 @@ public class FcmListenerService extends FirebaseMessagingService {
         intent.putExtra("chatRoomId", roomId);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.messenger_sound);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -244,7 +244,7 @@ public class FcmListenerService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)

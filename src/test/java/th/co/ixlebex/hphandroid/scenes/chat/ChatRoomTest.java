@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.chat.chatroom.ChatRoomActivity;
+import th.co.ixlebex.hphandroid.scenes.chat.chatroom.ChatRoomFragment;
 import th.co.ixlebex.hphandroid.scenes.chat.groupmember.GroupMemberActivity;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.singleton.HPHChatSocketClient;
@@ -40,18 +41,38 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTest extends AppTest {
 
-    /** Signs in as the volunteer, hands the push host a message of the room and opens what it opens. */
-    private static ChatRoomActivity openFromPush(String room) throws Exception {
-        signIn("0810000001", "1111");
+    /** Hands the push host a message of the room. */
+    private static void push(String room) throws Exception {
         String text = URLEncoder.encode("{\"type\":\"text\",\"message\":\"มีข้อความใหม่\"}", StandardCharsets.UTF_8.name());
         Intent data = new Intent().putExtra("title", "message:broadcast")
                 .putExtra("message", "{\"room\":\"" + room + "\",\"user\":\"u-staff\",\"message\":\"" + text + "\"}");
         Robolectric.buildService(FcmListenerService.class, data).create().startCommand(0, 1);
+    }
+
+    /** Taps the notification shown and opens what MainActivity opens. */
+    private static ChatRoomActivity openShown() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opens).setup().get();
         return open(main, ChatRoomActivity.class);
+    }
+
+    /** Signs in as the volunteer, hands the push host a message of the room and opens what it opens. */
+    private static ChatRoomActivity openFromPush(String room) throws Exception {
+        signIn("0810000001", "1111");
+        push(room);
+        return openShown();
+    }
+
+    @Test
+    public void aNewerPushOpensItsOwnRoomNotTheOneAnUntappedPushNamed() throws Exception {
+        signIn("0810000001", "1111");
+        push("room-group");
+        push("room-pair");
+        ChatRoomActivity room = openShown();
+        assertEquals("room-pair", room.getIntent().getStringExtra(ChatRoomFragment.EXTRA_ROOM_ID));
+        waitFor(() -> texts(room).contains("ส่งแล้วค่ะ"));
     }
 
     @Test
