@@ -12,7 +12,8 @@ import static th.co.ixlebex.hphandroid.server.StubServer.text;
 /**
  * The chemical (pesticide) survey: the open survey round of a template ("surveyRounds") with the
  * homes of the signed-in user's communities, each flagged when the round holds its answers; a
- * home's survey, the template's questions ("surveyTemplates") with the answers given so far; and
+ * home's survey, the template's questions ("surveyTemplates") with the answers given so far (an
+ * answer not given keeps the template's description value: "" for a text, none for an amount); and
  * the answers sent (surveyTemplate/updateAndroid), kept per round and home in "chemicalSurveys" as
  * the app sends them: ans{question}_{answer} 1 or 0 (an amount for an amount question), a
  * sub-answer's ans{question}_{answer}_{sub} and an answer's words ans{question}_{answer}_text.
@@ -99,8 +100,9 @@ class ChemicalEndpoints {
                 String key = "ans" + q.getAsJsonObject().get("no").getAsInt() + "_" + a++;
                 answer.addProperty("value", number(given, key) > 0);
                 if (answer.has("description")) {
-                    answer.getAsJsonObject("description").addProperty("value",
-                            given.has(key + "_text") ? text(given, key + "_text") : given.has(key) ? text(given, key) : null);
+                    JsonObject description = answer.getAsJsonObject("description");
+                    description.addProperty("value", given.has(key + "_text") ? text(given, key + "_text")
+                            : given.has(key) ? text(given, key) : description.has("value") ? text(description, "value") : null);
                 }
                 int s = 1;
                 for (JsonElement sub : answer.has("subanswer") ? answer.getAsJsonArray("subanswer") : new JsonArray()) {

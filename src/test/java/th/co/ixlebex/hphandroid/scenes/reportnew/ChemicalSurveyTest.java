@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.ReportChemicalHomeListActivity;
 import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.Survey.ReportChemicalpageActivity;
 import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.Survey.ReportChemicalpageFragment;
+import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.Survey.ReportChemicalpageFragment7;
 import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.Survey.ReportChemicalpageFragment8;
 
 import static org.junit.Assert.assertEquals;
@@ -62,7 +64,15 @@ public class ChemicalSurveyTest extends AppTest {
         waitFor(() -> dialogTexts().contains(pages.getString(R.string.page_report_please_select)));
         tapDialog(R.id.okBtn);
         first.findViewById(R.id.CheckBox1).performClick();
-        for (int page = 1; page <= 7; page++) next.performClick(); // pages 2-7 keep their first answers
+        for (int page = 1; page <= 6; page++) next.performClick(); // pages 2-6 keep their first answers
+        View symptoms = find(fm, ReportChemicalpageFragment7.class).requireView();
+        symptoms.findViewById(R.id.radio_yes).performClick(); // had symptoms, but which is not said
+        next.performClick();
+        waitFor(() -> dialogTexts().contains("กรุณาระบุ"));
+        assertEquals(6, ((ViewPager) pages.findViewById(R.id.ViewPager)).getCurrentItem());
+        tapDialog(R.id.okBtn);
+        ((EditText) symptoms.findViewById(R.id.EditextAnswer7)).setText("เวียนศีรษะ");
+        next.performClick();
         View last = find(fm, ReportChemicalpageFragment8.class).requireView();
         last.findViewById(R.id.checkbox1).performClick();
         ((EditText) last.findViewById(R.id.editText1)).setText("3");
@@ -72,7 +82,8 @@ public class ChemicalSurveyTest extends AppTest {
         waitFor(() -> dialogTexts().contains("ส่งรายสำเร็จ"));
 
         JsonObject answers = server.store().find("chemicalSurveys", "homeId", "home1");
-        assertEquals("1 1 1 3", answers.get("ans1_2") + " " + answers.get("ans1_2_1") + " " + answers.get("ans2_1") + " " + answers.get("ans8_1"));
+        assertEquals("1 1 1 เวียนศีรษะ 3", answers.get("ans1_2") + " " + answers.get("ans1_2_1") + " " + answers.get("ans2_1") + " "
+                + answers.get("ans7_2_text").getAsString() + " " + answers.get("ans8_1"));
         list.pause().resume();
         waitFor(() -> texts(list.get()).contains(surveyed));
     }
