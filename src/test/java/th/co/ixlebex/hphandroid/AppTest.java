@@ -2,6 +2,9 @@ package th.co.ixlebex.hphandroid;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -36,6 +40,7 @@ import th.co.ixlebex.hphandroid.scenes.newsfeed.RoomListFragment;
 import th.co.ixlebex.hphandroid.server.StubServer;
 import th.co.ixlebex.hphandroid.singleton.HPHChatSocketClient;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
+import th.co.ixlebex.hphandroid.utils.FcmListenerService;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -255,6 +260,14 @@ public abstract class AppTest {
     }
 
     /** Taps a button of the dialog shown last. */
+    /** The push host hands the message's data to the service; returns the notification shown last. */
+    protected static Notification push(Intent data) {
+        Robolectric.buildService(FcmListenerService.class, data).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        return shown.get(shown.size() - 1);
+    }
+
     protected static void tapDialog(int button) {
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }

@@ -1,8 +1,6 @@
 package th.co.ixlebex.hphandroid.utils;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -11,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
@@ -35,10 +31,7 @@ public class PushTest extends AppTest {
     private static Notification push(String key, String value, String... more) {
         Intent data = new Intent().putExtra(key, value);
         if (more.length > 0) data.putExtra(more[0], more[1]);
-        Robolectric.buildService(FcmListenerService.class, data).create().startCommand(0, 1);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        return shown.get(shown.size() - 1);
+        return push(data);
     }
 
     private static Intent opens(Notification notification) {

@@ -1,8 +1,6 @@
 package th.co.ixlebex.hphandroid.scenes.chat;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +27,6 @@ import th.co.ixlebex.hphandroid.scenes.chat.chatroom.ChatRoomFragment;
 import th.co.ixlebex.hphandroid.scenes.chat.groupmember.GroupMemberActivity;
 import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.singleton.HPHChatSocketClient;
-import th.co.ixlebex.hphandroid.utils.FcmListenerService;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Message;
 
 import static org.junit.Assert.assertEquals;
@@ -41,19 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTest extends AppTest {
 
-    /** Hands the push host a message of the room. */
-    private static void push(String room) throws Exception {
+    /** Hands the push host a message of the room; returns the notification shown. */
+    private static Notification push(String room) throws Exception {
         String text = URLEncoder.encode("{\"type\":\"text\",\"message\":\"มีข้อความใหม่\"}", StandardCharsets.UTF_8.name());
-        Intent data = new Intent().putExtra("title", "message:broadcast")
-                .putExtra("message", "{\"room\":\"" + room + "\",\"user\":\"u-staff\",\"message\":\"" + text + "\"}");
-        Robolectric.buildService(FcmListenerService.class, data).create().startCommand(0, 1);
+        return push(new Intent().putExtra("title", "message:broadcast")
+                .putExtra("message", "{\"room\":\"" + room + "\",\"user\":\"u-staff\",\"message\":\"" + text + "\"}"));
     }
 
-    /** Taps the notification shown and opens what MainActivity opens. */
-    private static ChatRoomActivity openShown() {
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        Intent opens = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+    /** Taps the notification and opens what MainActivity opens. */
+    private static ChatRoomActivity openRoom(Notification shown) {
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, opens).setup().get();
         return open(main, ChatRoomActivity.class);
     }
@@ -61,16 +54,14 @@ public class ChatRoomTest extends AppTest {
     /** Signs in as the volunteer, hands the push host a message of the room and opens what it opens. */
     private static ChatRoomActivity openFromPush(String room) throws Exception {
         signIn("0810000001", "1111");
-        push(room);
-        return openShown();
+        return openRoom(push(room));
     }
 
     @Test
     public void aNewerPushOpensItsOwnRoomNotTheOneAnUntappedPushNamed() throws Exception {
         signIn("0810000001", "1111");
         push("room-group");
-        push("room-pair");
-        ChatRoomActivity room = openShown();
+        ChatRoomActivity room = openRoom(push("room-pair"));
         assertEquals("room-pair", room.getIntent().getStringExtra(ChatRoomFragment.EXTRA_ROOM_ID));
         waitFor(() -> texts(room).contains("ส่งแล้วค่ะ"));
     }
