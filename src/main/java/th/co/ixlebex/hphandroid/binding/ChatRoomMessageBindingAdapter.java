@@ -233,7 +233,7 @@ public class ChatRoomMessageBindingAdapter {
             // played by the layout binding.
             String[] arr = msg.split("\\|");
             Picasso.with(context)
-                    .load(arr[1])
+                    .load(arr.length > 1 ? arr[1] : null)
                     .into(imageView);
         } catch (JSONException e) {
             e.printStackTrace();
