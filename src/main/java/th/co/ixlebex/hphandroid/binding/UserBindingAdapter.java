@@ -22,10 +22,11 @@ public class UserBindingAdapter {
 
     /**
      * A tap opens the full-screen photo only when a photo path exists. Otherwise the placeholder
-     * is shown and no listener is set here.
+     * is shown and any earlier listener is cleared.
      */
     @BindingAdapter("user")
     public static void bindUserImage(ImageView imageView, User user) {
+        imageView.setOnClickListener(null);
         if(user != null && user.getPhoto() != null){
             if (user.getPhoto().getPath() != null) {
                 Picasso.with(imageView.getContext()).load(Constants.getMediaUrl() + user.getPhoto().getPath()).placeholder(R.drawable.profile_placeholder).error(R.drawable.profile_placeholder).into(imageView);
@@ -52,6 +53,7 @@ public class UserBindingAdapter {
             return;
         }
 
+        imageView.setOnClickListener(null);
         // Tapping opens the member profile only for other users, so the current user's own avatar
         // gets no listener. getId() must be non-null.
         if(!user.getId().equals(HPHUser.getInstance().getId()))
