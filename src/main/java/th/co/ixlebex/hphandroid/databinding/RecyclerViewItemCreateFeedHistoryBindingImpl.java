@@ -137,8 +137,8 @@ public class RecyclerViewItemCreateFeedHistoryBindingImpl extends RecyclerViewIt
         java.util.List<th.co.ixlebex.hphandroid.webservices.responsemodel.Category> categoryItem = null;
         java.lang.String feedCreate = null;
 
-        // Runs on a feed change or a full rebind. A null feed, a null category list or a null
-        // first category leaves the later values null.
+        // Runs on a feed change or a full rebind. A null feed, a null or empty category list or a
+        // null first category leaves the later values null.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -154,7 +154,7 @@ public class RecyclerViewItemCreateFeedHistoryBindingImpl extends RecyclerViewIt
 
 
                 // Only the first category supplies the row's name and color.
-                if (categoryItem != null) {
+                if (categoryItem != null && !categoryItem.isEmpty()) {
                     // read feed.categories[0]
                     categoryItem0 = categoryItem.get(0);
                 }
@@ -169,7 +169,10 @@ public class RecyclerViewItemCreateFeedHistoryBindingImpl extends RecyclerViewIt
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            th.co.ixlebex.hphandroid.binding.ImageBindingAdapter.bindFeedImageCategoryColor(this.categoryColorImageView, categoryItemColor);
+            // With no first category there is no color to parse, so the border is left as it is.
+            if (categoryItemColor != null) {
+                th.co.ixlebex.hphandroid.binding.ImageBindingAdapter.bindFeedImageCategoryColor(this.categoryColorImageView, categoryItemColor);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, feedCategoriesName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectTextView, feedSubject);
             th.co.ixlebex.hphandroid.binding.TimeBindingAdapter.bindFeedDate(this.timeTextView, feedCreate);
