@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import th.co.ixlebex.hphandroid.R
@@ -23,6 +24,7 @@ import th.co.ixlebex.hphandroid.webservices.apis.ListOfValueAPI
 class SmartAorSorMorFragment : Fragment() {
 
     private lateinit var mBinding: FragmentSmartAorsormorBinding
+    private val mDisposables = CompositeDisposable()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_smart_aorsormor, container, false)
         // The layout calls onBack and onForword through this reference.
@@ -39,7 +41,7 @@ class SmartAorSorMorFragment : Fragment() {
         // The network call runs on a new thread and the result comes back on the main thread,
         // since it touches views. Only the first entry is used. An empty list or an error leaves
         // the layout's default title.
-        ServiceGenerator.createService(ListOfValueAPI::class.java).find("SMART_ASM_TITLE")
+        mDisposables.add(ServiceGenerator.createService(ListOfValueAPI::class.java).find("SMART_ASM_TITLE")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -48,7 +50,7 @@ class SmartAorSorMorFragment : Fragment() {
                     }
                 }, {
                     Log.d("SMART_ASM_TITLE", "error")
-                })
+                }))
 
         loadWebView()
         return mBinding.root
@@ -66,7 +68,7 @@ class SmartAorSorMorFragment : Fragment() {
             webViewClient = WebViewClient()
         }
 
-        ServiceGenerator.createService(ListOfValueAPI::class.java).find("SMART_ASM_URL")
+        mDisposables.add(ServiceGenerator.createService(ListOfValueAPI::class.java).find("SMART_ASM_URL")
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -78,7 +80,12 @@ class SmartAorSorMorFragment : Fragment() {
                     }
                 }, {
                     Log.d("SMART_ASM_URL", "error")
-                })
+                }))
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     /**
