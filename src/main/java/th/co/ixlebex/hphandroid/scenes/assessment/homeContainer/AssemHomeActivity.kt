@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -43,6 +44,7 @@ class AssemHomeActivity : BaseActivity() {
     private var assemHomeViewModel: AssemHomeViewModel? = null
     var mdata: List<AssemHomeItem> = listOf()
     private var homeAdapter: AssemHomeAdapter? = null
+    private val disposables = CompositeDisposable()
     var indexPage = 1
     var listOfIdHome = listOf<String>()
     var lastLoatId: String? = null
@@ -162,7 +164,7 @@ class AssemHomeActivity : BaseActivity() {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-            observable.subscribe(
+            disposables.add(observable.subscribe(
                 { response: MentalHomeResponse ->
                     val statusCode = response.resultCode
                     // Only resultCode 20000 counts as success. Any other code hides the spinner
@@ -222,9 +224,11 @@ class AssemHomeActivity : BaseActivity() {
                         listView.visibility = View.VISIBLE
                     }
                 },{
-                    // errors are ignored
+                    // on error, hide the spinner and show the list as it is
+                    loadingProgress.visibility = View.GONE
+                    listView.visibility = View.VISIBLE
                 }
-            )
+            ))
         } else {
             if (lastLoatId != lastid || lastLoatId == lastid) {
                 // Remembers the cursor sent with this request.
@@ -234,7 +238,7 @@ class AssemHomeActivity : BaseActivity() {
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
-                observable.subscribe(
+                disposables.add(observable.subscribe(
                     { response: MentalHomeResponse ->
                         val statusCode = response.resultCode;
                         if (statusCode != null && statusCode == 20000) {
@@ -307,8 +311,9 @@ class AssemHomeActivity : BaseActivity() {
                         }
                     },
                     { e: Throwable? ->  Log.d("error", e?.message.toString());
+                        loadingProgress.visibility = View.GONE
                     }
-                )
+                ))
             }
         }
     }
@@ -343,8 +348,13 @@ class AssemHomeActivity : BaseActivity() {
         // up.
         lastid = null
         mdata = listOf()
-        reloadview("")
-        reloadList("")
+        reloadview(lastIndexKey)
+        reloadList(lastIndexKey)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
