@@ -18,6 +18,7 @@ import com.google.gson.Gson
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
@@ -70,6 +71,7 @@ class MentalHealthDetailActivity : BaseActivity() {
     private var longitude: Float = 0.toFloat()
     private lateinit var txtDistrict: TextView
     private lateinit var noReportTextView: RegularTextView
+    private val disposables = CompositeDisposable()
 
     //endregion
     lateinit var jsonString: String
@@ -162,6 +164,11 @@ class MentalHealthDetailActivity : BaseActivity() {
         getHomeDetailById()
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     //endregion
     fun getHomeDetailById() {
         val id = homeItem.id
@@ -175,12 +182,9 @@ class MentalHealthDetailActivity : BaseActivity() {
         val callback = request
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-        callback.subscribe({ response: HomeResponse ->
+        disposables.add(callback.subscribe({ response: HomeResponse ->
             if (response.success) {
                 val item = response.data[0] as Home
-                addressNumberDetail.text = item.homeNo
-                addressMooDetail.text = item.villageNo
-                noResidentDetail.text = item.member
                 additionalAddress.text = item.additionalAddress
                 txtDistrict.text = item.districtName
                 // A null coordinate becomes 0f, which hides the coordinate text in setHomeText.
@@ -192,7 +196,12 @@ class MentalHealthDetailActivity : BaseActivity() {
                     item.longitude.toFloat()
                 else
                     0f
+                val assessed = noAssementDetail.text
                 setHomeText()
+                noAssementDetail.text = assessed
+                addressNumberDetail.text = item.homeNo
+                addressMooDetail.text = item.villageNo
+                noResidentDetail.text = item.member
                 Log.d("isSuccess", response.success.toString())
             } else {
                 Log.d("message", response.data.toString())
@@ -202,7 +211,7 @@ class MentalHealthDetailActivity : BaseActivity() {
             throwable.printStackTrace()
             throwable.printStackTrace()
             Log.e("Error", Unit.toString())
-        }
+        })
 
     }
 
@@ -243,9 +252,9 @@ class MentalHealthDetailActivity : BaseActivity() {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // Only resultCode 20000 with a non-empty data list fills mPerson and rebuilds the adapter.
-        // Any other reply leaves mPerson empty, so no survey lookups follow.
-        callback.subscribe({mentalPersonResponseData: MentalPersonResponseData ->
+        // Only resultCode 20000 with a non-empty data list fills mPerson. The adapter is rebuilt
+        // from mPerson either way. Any other reply leaves mPerson empty, so no survey lookups follow.
+        disposables.add(callback.subscribe({mentalPersonResponseData: MentalPersonResponseData ->
             if (mentalPersonResponseData.resultCode == 20000){
 
                 if (mentalPersonResponseData.data != null && mentalPersonResponseData.data.size > 0) {
@@ -254,11 +263,11 @@ class MentalHealthDetailActivity : BaseActivity() {
                         // passed as empty strings. The last field is item.v turned into text.
                         mPerson = mPerson + MentalHealthPersonItem(item.id, item.houseId, "", item.firstName, item.lastName, item.age, item.gender, "", item.createdAt, "${item.v}")
                     }
-                    detailAdapter = MentalHealthDetailListAdapter(mPerson, this)
-                    listItemPerson.adapter = detailAdapter
-                    listItemPerson.layoutManager = LinearLayoutManager(this)
                 }
             }
+            detailAdapter = MentalHealthDetailListAdapter(mPerson, this)
+            listItemPerson.adapter = detailAdapter
+            listItemPerson.layoutManager = LinearLayoutManager(this)
             // The count is reset to 0 before the per-person survey lookups. It only climbs as
             // those replies arrive, so it reads low until every reply is in.
             noAssementDetail.text= 0.toString()
@@ -275,19 +284,25 @@ class MentalHealthDetailActivity : BaseActivity() {
                     // One request goes out per person. count goes up once per person who has at
                     // least one survey, not once per survey. Replies are observed on the main
                     // thread, so the shared counter is only touched there.
-                    callback.subscribe {surveyResponseList: SurveyResponseList ->
+                    disposables.add(callback.subscribe({surveyResponseList: SurveyResponseList ->
 
                         if (surveyResponseList.data != null && surveyResponseList.data.size > 0) {
                             count += 1
                             noAssementDetail.text= count.toString()
                         }
-                    }
+                    }) { throwable: Throwable ->
+                        throwable.printStackTrace()
+                    })
                 } /*LOOP*/
+            } else {
+                noReportTextView.visibility = View.VISIBLE
             }
         }
-        ){
-
-        }
+        ){ throwable: Throwable ->
+            throwable.printStackTrace()
+            Alert.showAlertOK(this, R.string.error_default_message, false) {
+            }
+        })
 
     }
 
