@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,6 +41,7 @@ class MentalPersonDetailActivity : BaseActivity() {
     lateinit var sex: TextView
     private lateinit var listItemPerson: RecyclerView
     private lateinit var noReportTextView: RegularTextView
+    private val disposables = CompositeDisposable()
 
 
 
@@ -73,7 +75,9 @@ class MentalPersonDetailActivity : BaseActivity() {
         this.setData()
 
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        listItemPerson.addItemDecoration(dividerItemDecoration)
+        if (listItemPerson.itemDecorationCount == 0) {
+            listItemPerson.addItemDecoration(dividerItemDecoration)
+        }
 
         icBack.setOnClickListener {
             this.finish()
@@ -112,7 +116,7 @@ class MentalPersonDetailActivity : BaseActivity() {
         val observable = service.findPersonByPersonId(personDetail.id)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe({ res ->
+        disposables.add(observable.subscribe({ res ->
             if (res.resultCode ==  20000 ){
                 personDetail.firstName = res.data[0].firstName
                 personDetail.lastname = res.data[0].lastName
@@ -122,7 +126,12 @@ class MentalPersonDetailActivity : BaseActivity() {
             }
         }, {
 
-        })
+        }))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        disposables.clear()
     }
 
     private fun setData() {
@@ -149,7 +158,7 @@ class MentalPersonDetailActivity : BaseActivity() {
         val observable = service.findSurveyByPersonId( personDetail.id )
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe({ res ->
+        disposables.add(observable.subscribe({ res ->
             if (res.resultCode == 20000) {
                 if (res.data != null){
                     if (res.data.size > 0){
@@ -176,8 +185,8 @@ class MentalPersonDetailActivity : BaseActivity() {
                 }
             }
         }, {
-
-        })
+            this.noReportTextView.visibility = View.VISIBLE
+        }))
     }
 
     public fun dateFormat(textDateTime: String?): String {
