@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.FragmentAunJaiCyberBinding
@@ -24,6 +25,7 @@ class AunJaiCyberFragment : Fragment() {
     }
 
     private lateinit var mBinding: FragmentAunJaiCyberBinding
+    private var mDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +63,7 @@ class AunJaiCyberFragment : Fragment() {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        observable.subscribe({
+        mDisposable = observable.subscribe({
             response: ListOfValueResponse ->
             if (response.isSuccess() && response.data.size == 1) {
                 Log.d("position", "webview")
@@ -72,6 +74,12 @@ class AunJaiCyberFragment : Fragment() {
             // Failures are only logged, so the WebView stays empty.
             Log.d("AUNJAI_CYBER", "error")
         })
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
     }
 
     fun onBack() {
