@@ -71,7 +71,9 @@ public class ChatListFragment extends Fragment implements AdapterView.OnItemClic
         view = inflater.inflate(R.layout.fragment_chat_list, container, false);
         // initialView must run before loadRoomFromDb, which uses mAdapter.
         initialView();
-        bus.register(this);
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
+        }
         loadRoomFromDb();
         return view;
     }
@@ -109,11 +111,12 @@ public class ChatListFragment extends Fragment implements AdapterView.OnItemClic
     private void loadRoomFromDb() {
         // The same list is kept for onItemClick, so click positions map to the rows the adapter
         // shows.
-        roomDbList = HPHDbHelper.getAllRoomDbSortByLastAccess();
-        mAdapter.setRoomDbList(roomDbList);
+        final List<RoomDb> rooms = HPHDbHelper.getAllRoomDbSortByLastAccess();
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                roomDbList = rooms;
+                mAdapter.setRoomDbList(rooms);
                 mAdapter.notifyDataSetChanged();
             }
         });
