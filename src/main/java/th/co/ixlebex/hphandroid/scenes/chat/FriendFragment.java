@@ -97,7 +97,9 @@ public class FriendFragment extends Fragment implements AdapterView.OnItemClickL
         adapter.notifyDataSetChanged();
 
         // Registered only after the adapter exists, because onEvent uses it.
-        bus.register(this);
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
+        }
         return mBinding.getRoot();
     }
 
@@ -113,11 +115,11 @@ public class FriendFragment extends Fragment implements AdapterView.OnItemClickL
     @SuppressWarnings("unused")
     public void onEvent(OnDbUpdatedEvent event) {
         Log.e("HPH", "Db update friend start : " + new Date());
-        loadUserFromDb();
-        loadRoomFromDb();
-        Log.e("HPH", "Db update friend end : " + new Date());
 
         getActivity().runOnUiThread(() -> {
+            loadUserFromDb();
+            loadRoomFromDb();
+            Log.e("HPH", "Db update friend end : " + new Date());
             adapter.notifyDataSetChanged();
             if (isSearchMode) {
                 searchByKeyword(searchKeyword);
@@ -390,7 +392,7 @@ public class FriendFragment extends Fragment implements AdapterView.OnItemClickL
                         for (String userId : response.getData().getUsers()) {
                             users1 = users1 + userId + "|";
                         }
-                        users1.substring(0, users1.length() - 1);
+                        users1 = users1.substring(0, users1.length() - 1);
 
                         roomDb.setUsers(users1);
                         // Saved locally and announced through OnDbUpdatedEvent so the lists
