@@ -78,6 +78,11 @@ public class NewOrEditGroupFragment extends PhotoAndVideoFragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // clear() cancels pending work but leaves the container usable for later adds. Only the
         // room-detail load is added here.
         mDisposables.clear();
@@ -228,7 +233,7 @@ public class NewOrEditGroupFragment extends PhotoAndVideoFragment {
         // Builds a pipe-separated id list that starts with the current user, followed by each
         // selected member. The string always ends in "|", so isEmpty is never true and the trim
         // below always removes exactly that last "|". For example, "x|y|" becomes "x|y".
-        String user = creatorIds + HPHUser.getInstance().getId() + "|";
+        String user = creatorIds;
         for (User userModel : userList) {
             user += userModel.getId() + "|";
         }
