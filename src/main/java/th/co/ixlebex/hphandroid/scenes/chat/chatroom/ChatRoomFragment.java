@@ -75,7 +75,7 @@ import th.co.ixlebex.hphandroid.webservices.apis.UserAPI;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Media;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.User;
 
-public class ChatRoomFragment extends PhotoAndVideoFragment {
+public class ChatRoomFragment extends PhotoAndVideoFragment implements EmotionRecyclerViewAdapter.OnEmotionClickedListener {
     // Activity Request
     private static final int INVITE_FRIEND_REQUEST_CODE = 21;
     private static final int SHARE_LOCATION_REQUEST_CODE = 5;
@@ -219,6 +219,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
     }
 
     private void loadRoomData() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
         mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
         Log.e("HPH", "Room Id : " + roomId);
         Disposable disposable = ServiceGenerator.createService(ChatAPI.class).getRoomDetail(roomId)
@@ -230,7 +231,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
                             if (response.isSuccess()) {
 
                                 // Only the first load filters to active users and creates the
-                                // adapter. Later loads, one on every onResume, hand the unfiltered
+                                // adapter. Later loads, one on every onResume, hand the filtered
                                 // list to the existing adapter.
                                 if (userList == null) {
                                     this.userList = new ArrayList<>(response.getData().getUser());
@@ -241,6 +242,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
 
                                 } else {
                                     this.userList = new ArrayList<>(response.getData().getUser());
+                                    this.userList = Utils.filterUserActive(this.userList);
                                     mAdapter.setUserList(this.userList);
                                 }
 
@@ -324,6 +326,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
 
         // Joins the room and reloads its details on every resume, not only the first one, so
         // membership and the title stay current after returning from other screens.
+        if (sharedPreferences == null) return;
         sharedPreferences.edit().putBoolean("chatRoomOpened" + roomId, true).apply();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -347,7 +350,8 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
 
         Log.e("HPH", "Chat room onpause");
 
-        sharedPreferences.edit().putBoolean("chatRoomOpened" + roomId, false).commit();
+        if (sharedPreferences != null)
+            sharedPreferences.edit().putBoolean("chatRoomOpened" + roomId, false).commit();
 
     }
 
@@ -599,8 +603,9 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
 
         iMM = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
 
-        // Press and hold records. ACTION_DOWN starts the recorder and the timer, and ACTION_UP
-        // stops them and uploads. Returning false leaves the touch to the button's own handling.
+        // Press and hold records. ACTION_DOWN starts the recorder and the timer, and ACTION_UP or
+        // ACTION_CANCEL stops them and uploads. Returning false leaves the touch to the button's
+        // own handling.
         mBinding.voiceRecordBtn.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
 
@@ -615,6 +620,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mBinding.timeRecordView.setVisibility(View.GONE);
                     mBinding.timeRecord.setVisibility(View.GONE);
 
@@ -734,6 +740,7 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
             } catch (Exception e) {
                 Alert.showAlertOK(getActivity(), "กรุณากดค้างเพื่อส่งข้อความเสียง", true, null);
                 mCurrentAudioPath = null;
+                if (recorder != null) recorder.release();
                 recorder = null;
                 e.printStackTrace();
             }
@@ -1106,6 +1113,12 @@ public class ChatRoomFragment extends PhotoAndVideoFragment {
 
             mBinding.chatEditText.setText("");
         }
+    }
+
+    // Emotion pages the system recreates find this fragment as their listener.
+    @Override
+    public void onEmotionClicked(String name) {
+        showStickerPreviewView(name);
     }
 
     private void showStickerPreviewView(String imageName) {
