@@ -39,6 +39,16 @@ public class ChatRoomReadListFragment extends Fragment {
     private CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Reloads the read list when a stop dropped the request before it finished.
+        if (mBinding != null && mDisposables.size() == 0
+                && mBinding.loadingProgress.getVisibility() == View.VISIBLE) {
+            loadReadList();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Drops pending responses once stopped so they never touch views. clear() keeps the
