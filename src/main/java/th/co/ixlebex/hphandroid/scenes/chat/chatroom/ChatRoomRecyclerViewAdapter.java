@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -149,8 +150,6 @@ class ChatRoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (!broadcastEvent.getMessage().getRoom().equals(roomId))
             return;
 
-        messageList.add(broadcastEvent.getMessage());
-
         JSONObject readObject = new JSONObject();
         try {
             readObject.put("message_id", broadcastEvent.getMessage().getId());
@@ -162,6 +161,7 @@ class ChatRoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         HPHChatSocketClient.getInstance().emit("message:read", readObject);
 
         mActivity.runOnUiThread(() -> {
+            messageList.add(broadcastEvent.getMessage());
             // A full refresh also rebinds the previous last row, whose isLastMessage flag is now
             // false.
             notifyDataSetChanged();
@@ -355,13 +355,16 @@ class ChatRoomRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         false);
                 break;
             default:
-                binding = null;
+                // Unknown or unparseable messages get an empty row with no binding.
+                return new RecyclerView.ViewHolder(new View(mActivity)) {};
         }
         return new ChatRoomMessageViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (!(holder instanceof ChatRoomMessageViewHolder))
+            return;
         Message message = messageList.get(position);
         // Only the final row is flagged as the last message.
         boolean isLastMessage = position == messageList.size() - 1;
