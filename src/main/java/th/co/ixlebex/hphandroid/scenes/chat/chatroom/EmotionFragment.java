@@ -20,21 +20,31 @@ public class EmotionFragment extends Fragment {
     private FragmentEmotionBinding mBinding;
     private EmotionRecyclerViewAdapter.OnEmotionClickedListener mListener;
     private int setNumber;
+    private static final String ARG_SET_NUMBER = "set_number";
 
     /**
-     * The set number and listener are kept in fields, not in the arguments Bundle, so they exist
-     * only on the instance built here.
+     * The set number is also kept in the arguments Bundle so it survives recreation; the listener
+     * is kept in a field, and an instance the system recreates takes its parent fragment instead.
      */
     static EmotionFragment newInstance(int setNumber, EmotionRecyclerViewAdapter.OnEmotionClickedListener listener) {
         EmotionFragment emotionFragment = new EmotionFragment();
         emotionFragment.setNumber = setNumber;
         emotionFragment.mListener = listener;
+        Bundle args = new Bundle();
+        args.putInt(ARG_SET_NUMBER, setNumber);
+        emotionFragment.setArguments(args);
         return emotionFragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_emotion, container, false);
+        if (getArguments() != null) {
+            setNumber = getArguments().getInt(ARG_SET_NUMBER, setNumber);
+        }
+        if (mListener == null) {
+            mListener = (EmotionRecyclerViewAdapter.OnEmotionClickedListener) getParentFragment();
+        }
 
         setupView();
 
@@ -46,7 +56,7 @@ public class EmotionFragment extends Fragment {
         mBinding.emotionRecyclerView.addItemDecoration(new EmotionRecyclerViewMarginDecoration(getActivity()));
         mBinding.emotionRecyclerView.setHasFixedSize(true);
         mBinding.emotionRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        // Clicks are forwarded to the listener given at creation.
+        // Clicks are forwarded to the listener given at creation, or to the parent fragment.
         mBinding.emotionRecyclerView.setAdapter(new EmotionRecyclerViewAdapter(emotion -> mListener.onEmotionClicked(emotion), setNumber));
     }
 }
