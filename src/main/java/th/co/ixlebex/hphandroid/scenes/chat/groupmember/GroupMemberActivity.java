@@ -16,9 +16,11 @@ public class GroupMemberActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // No layout of its own: the fragment fills the content view.
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new GroupMemberFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new GroupMemberFragment())
+                    .commit();
+        }
     }
 
     @Override
