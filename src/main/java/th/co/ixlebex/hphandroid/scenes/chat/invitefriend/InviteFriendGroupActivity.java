@@ -31,10 +31,15 @@ public class InviteFriendGroupActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        inviteFriendGroupFragment = new InviteFriendGroupFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, inviteFriendGroupFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            inviteFriendGroupFragment = new InviteFriendGroupFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, inviteFriendGroupFragment)
+                    .commit();
+        } else {
+            inviteFriendGroupFragment = (InviteFriendGroupFragment)
+                    getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
     }
 
     @Override
