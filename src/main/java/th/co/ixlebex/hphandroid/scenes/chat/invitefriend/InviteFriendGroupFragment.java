@@ -24,6 +24,7 @@ import de.greenrobot.event.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -89,9 +90,14 @@ public class InviteFriendGroupFragment extends Fragment implements TextWatcher {
     @Override
     public void onStop() {
         super.onStop();
+    }
 
-        // Clearing on stop drops a pending friend request so its callback cannot reach the views
-        // after the screen stops. clear() leaves the container usable for later additions.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // Clearing when the view is destroyed drops pending requests so their callbacks cannot
+        // reach the views afterwards. clear() leaves the container usable for later additions.
         mDisposables.clear();
     }
 
@@ -344,6 +350,7 @@ public class InviteFriendGroupFragment extends Fragment implements TextWatcher {
                 // socket reply. The Handler runs the reload on the thread that handles the click.
                 Handler handler = new Handler();
                 handler.postDelayed(() -> getAllRoom(), 1000);
+                mDisposables.add(Disposables.fromRunnable(() -> handler.removeCallbacksAndMessages(null)));
             } else {
                 Alert.showAlertOK(getActivity(), R.string.chat_error_cannot_add_friend, false, null);
             }
@@ -356,7 +363,7 @@ public class InviteFriendGroupFragment extends Fragment implements TextWatcher {
      * dismisses the progress dialog and the screen stays open.
      */
     private void getAllRoom() {
-        ServiceGenerator
+        mDisposables.add(ServiceGenerator
                 .createService(ChatAPI.class)
                 .getRooms(HPHUser.getInstance().getId())
                 .subscribeOn(Schedulers.newThread())
@@ -378,7 +385,7 @@ public class InviteFriendGroupFragment extends Fragment implements TextWatcher {
                     throwable.printStackTrace();
                     mProgressDialog.dismiss();
                     Alert.showAlertOK(getActivity(), R.string.error_default_message, false, null);
-                });
+                }));
     }
 
     @Override
