@@ -110,6 +110,7 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         compositeDisposable.dispose()
         vm.destroy()
     }
@@ -336,7 +337,7 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
                                         o.flush()
                                         o.close()
                                     }
-                                    writeToStream(fOut, bil)
+                                    fOut.use { writeToStream(it, bil) }
 
                                     val imageOnStorage = File(storageLoc)
                                     // Results already in the current photo selection are skipped,
