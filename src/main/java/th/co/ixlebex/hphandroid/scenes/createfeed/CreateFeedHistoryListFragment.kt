@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.greenrobot.event.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.FragmentCreateFeedHistoryListBinding
@@ -34,6 +35,7 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
     private lateinit var categoryList: MutableList<Category>
 
     private val mDisposables = CompositeDisposable()
+    private var mLoadMoreDisposable: Disposable? = null
     private lateinit var mAdapter: CreateFeedHistoryRecyclerViewAdapter
     private lateinit var feedList: MutableList<Feed>
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -107,6 +109,13 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun getFeedHistory() {
+        // A pending older-page request belongs to the list being replaced, so it is dropped.
+        mLoadMoreDisposable?.let { mDisposables.remove(it) }
+        mLoadMoreDisposable = null
+        if (isGettingMoreFeeds) {
+            isGettingMoreFeeds = false
+            mAdapter.shouldShowLoading(false)
+        }
         mBinding.swipeRefreshLayout.isRefreshing = true
         // No category, or the "all" entry, is sent as an empty id.
         val categoryId = selectedCategory?.id ?: ""
@@ -128,13 +137,15 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
         val disposable = mObservable.subscribe({ getFeedsResponse ->
-                feedList = getFeedsResponse.feed
-                isEnableLoadMore = feedList.size > 0
-                // The server is taken to return at most 10 feeds per request, so a shorter page
-                // means nothing older is left and scrolling stops asking for more.
-                isLoadedAllFeeds = feedList.size < 10
-                mAdapter.feedList = feedList
-                mAdapter.notifyDataSetChanged()
+                if (getFeedsResponse.checkSuccess(activity)) {
+                    feedList = getFeedsResponse.feed
+                    isEnableLoadMore = feedList.size > 0
+                    // The server is taken to return at most 10 feeds per request, so a shorter page
+                    // means nothing older is left and scrolling stops asking for more.
+                    isLoadedAllFeeds = feedList.size < 10
+                    mAdapter.feedList = feedList
+                    mAdapter.notifyDataSetChanged()
+                }
                 mBinding.swipeRefreshLayout.isRefreshing = false
         }, { throwable ->
                 throwable.printStackTrace()
@@ -197,6 +208,7 @@ class CreateFeedHistoryListFragment : Fragment(), SwipeRefreshLayout.OnRefreshLi
             mAdapter.shouldShowLoading(false)
         })
         mDisposables.add(disposable)
+        mLoadMoreDisposable = disposable
     }
 
     fun goToFeedDetail(feed: Feed) {
