@@ -229,7 +229,7 @@ class CreateFeedViewModel(
                         .postFeed(feedSubject, "false", feedContent, attachments, selectedCategory!!.id, communityId, subdistrict, province, date, meetingType, viewablelevel)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                postFeed.subscribe(
+                mDisposable.add(postFeed.subscribe(
                         {
                             response ->
                             loadingVisibility.set(View.GONE)
@@ -243,6 +243,7 @@ class CreateFeedViewModel(
                                 dateMeeting.set("")
                                 createEditFeedAttachmentRecyclerViewAdapter.fileList.clear()
                                 createEditFeedAttachmentRecyclerViewAdapter.notifyDataSetChanged()
+                                attachmentLayoutVisibility.set(View.GONE)
                                 createFeedSuccessSubject.onNext(response.feed)
                             }
                         }, { t ->
@@ -250,7 +251,7 @@ class CreateFeedViewModel(
                     Alert.showAlertOK(activity, R.string.error_default_message, true, null)
                     t.printStackTrace()
                 }
-                )
+                ))
 
             }
 
