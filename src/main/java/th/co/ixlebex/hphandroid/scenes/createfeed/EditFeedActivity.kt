@@ -28,9 +28,11 @@ class EditFeedActivity : BaseActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val feed = intent.getSerializableExtra("feed") as Feed
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment, EditFeedFragment.newInstance(feed))
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment, EditFeedFragment.newInstance(feed))
+                    .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
