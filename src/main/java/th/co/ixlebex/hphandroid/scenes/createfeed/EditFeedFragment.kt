@@ -345,7 +345,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
                 for(i in feed.viewableLevel){
                     if(i == getString(R.string.staff_ssj)){
                         mBinding.viewableLevelCheckBox1.isChecked =  true
-                    } else if(i == getString(R.string.staff_ssj) || i == getString(R.string.admin_sso)){
+                    } else if(i == getString(R.string.head_sso) || i == getString(R.string.admin_sso)){
                         mBinding.viewableLevelCheckBox2.isChecked =  true
                     } else if(i == getString(R.string.staff_sso)){
                         mBinding.viewableLevelCheckBox3.isChecked =  true
