@@ -157,7 +157,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
 
     fun getCategory() {
         loadingVisibility.set(View.VISIBLE)
-        ServiceGenerator.createService(FeedAPI::class.java)
+        mDisposables.add(ServiceGenerator.createService(FeedAPI::class.java)
                 .getCategories()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +176,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
                             // cannot emit categories through it.
                             getCategorySubject.onError(throwable)
                         }
-                )
+                ))
     }
 
     fun updateFeed() {
@@ -245,7 +245,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
 
                 // selectedCategory is non-null here because validateFeed rejected null before the
                 // upload started.
-                ServiceGenerator.createService(FeedAPI::class.java)
+                mDisposables.add(ServiceGenerator.createService(FeedAPI::class.java)
                         .updateFeed(feed.id, feedSubject, "false", feedContent, mediaIds, selectedCategory!!.id,
                                 district, subdistrict, prov, date_meeting, meetingType,
                                 viewablelevel)
@@ -265,7 +265,7 @@ class EditFeedViewModel(val activity: FragmentActivity, val feed: Feed,
                                     Alert.showAlertOK(activity, R.string.error_default_message, true, null)
                                     throwable.printStackTrace()
                                 }
-                        )
+                        ))
             }
 
             override fun uploadFailed(error: String?) {
