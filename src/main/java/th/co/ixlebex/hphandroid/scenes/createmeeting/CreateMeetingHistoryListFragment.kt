@@ -39,6 +39,8 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
     private var isEnableLoadMore: Boolean = false
     private var isGettingMoreFeeds: Boolean = false
     private var isLoadedAll: Boolean = false
+    private var lastPageMeeting: Meeting? = null
+    private var mListGeneration: Int = 0
 
     private val mDisposables = CompositeDisposable()
 
@@ -115,6 +117,7 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
         mBinding.swipeRefreshLayout.setRefreshing(true)
         // A refresh re-enables paging even after the end was reached.
         isLoadedAll = false
+        mListGeneration++
 
         val userObj = HPHUser.getInstance()
         var communityId: String? = null
@@ -134,11 +137,12 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: GetMeetingsResponse ->
                     meetingList = response.meetings.filter { it.isActive }.toMutableList()
+                    lastPageMeeting = response.meetings.lastOrNull()
                     // Paging needs a last item to page from.
                     isEnableLoadMore = meetingList.size > 0
-                    // Fewer than 10 active meetings is taken as the final page, e.g. 7 stops
+                    // Fewer than 10 returned meetings is taken as the final page, e.g. 7 stops
                     // further loads.
-                    isLoadedAll = meetingList.size < 10
+                    isLoadedAll = response.meetings.size < 10
 
                     mAdapter.meetingList = meetingList
                     mAdapter.notifyDataSetChanged()
@@ -178,10 +182,11 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                     || userObj.userRole == HPHUser.UserRole.ASM_TAMBON || userObj.userRole == HPHUser.UserRole.ASM_MOO) {
                 communityId = userObj.communities[0].id
             }
+            val generation = mListGeneration
             mDisposables.add(ServiceGenerator.createService(MeetingAPI::class.java)
                     .getMeetingsWeb(HPHUser.getInstance().id, communityId,
                             null, "Y", null,
-                            meetingList[meetingList.size - 1].meeting_date, null, null)
+                            (lastPageMeeting ?: meetingList[meetingList.size - 1]).meeting_date, null, null)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response: GetMeetingsResponse ->
@@ -189,6 +194,8 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                         // Hidden before the success check so a failed response does not leave the
                         // footer spinning.
                         mAdapter.shouldShowLoading(false)
+                        // A reload since this request replaced the list, so this page no longer follows it.
+                        if (generation != mListGeneration) return@subscribe
 
                         if (response.checkSuccess(activity)) {
                             if (response.meetings.size == 0) {
@@ -199,6 +206,7 @@ class CreateMeetingHistoryListFragment : Fragment(), androidx.swiperefreshlayout
                                 isLoadedAll = true
                             }
 
+                            lastPageMeeting = response.meetings[response.meetings.size - 1]
                             // Same active-only filter as the first page.
                             meetingList.addAll(response.meetings.filter { it.isActive })
 
