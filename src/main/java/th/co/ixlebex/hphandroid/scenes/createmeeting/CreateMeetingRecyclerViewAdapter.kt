@@ -38,7 +38,8 @@ class CreateMeetingRecyclerViewAdapter(val fragment: CreateMeetingHistoryListFra
     override fun getItemCount(): Int {
         // A null list counts as empty, so RecyclerView asks for no positions and the `!!` reads
         // below are not reached.
-        return meetingList?.size ?: 0
+        val list = meetingList ?: return 0
+        return if (willShowLoading) list.size + 1 else list.size
     }
 
     override fun getItemViewType(position: Int): Int {
