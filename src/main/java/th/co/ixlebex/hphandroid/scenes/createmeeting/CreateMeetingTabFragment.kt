@@ -43,6 +43,11 @@ class CreateMeetingTabFragment : Fragment(), ViewPager.OnPageChangeListener, Vie
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initialView() {
         createMeetingTabPagerAdapter = CreateMeetingTabPagerAdapter(childFragmentManager)
         mBinding.subViewPager.adapter = createMeetingTabPagerAdapter
