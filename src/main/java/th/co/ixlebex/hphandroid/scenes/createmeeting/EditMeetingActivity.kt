@@ -29,9 +29,11 @@ class EditMeetingActivity : BaseActivity() {
             supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
 
-        val meeting = intent.getSerializableExtra("meeting") as Meeting
-        val fragment = EditMeetingFragment.newInstance(meeting)
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) {
+            val meeting = intent.getSerializableExtra("meeting") as Meeting
+            val fragment = EditMeetingFragment.newInstance(meeting)
+            supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
