@@ -84,7 +84,7 @@ class EditMeetingFragment : Fragment() {
         for (s in meeting.viewableLevel) {
           if (s == getString(R.string.staff_ssj)) {
             mBinding.viewableLevelCheckBox1.isChecked = true
-          } else if (s == getString(R.string.staff_ssj) || s == getString(R.string.admin_sso)) {
+          } else if (s == getString(R.string.head_sso) || s == getString(R.string.admin_sso)) {
             mBinding.viewableLevelCheckBox2.isChecked = true
           } else if (s == getString(R.string.staff_sso)) {
             mBinding.viewableLevelCheckBox3.isChecked = true
