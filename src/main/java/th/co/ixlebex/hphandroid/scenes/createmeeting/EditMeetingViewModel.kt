@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import de.greenrobot.event.EventBus
 
@@ -53,6 +55,10 @@ class EditMeetingViewModel(val activity: FragmentActivity,val meeting:Meeting) {
         val endTimeStr    = DateFormatter.getTimeOnlyFromISO6801(meeting.end_time)
         startTimeMeeting.set(startTimeStr)
         endTimeMeeting.set(endTimeStr)
+
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mDisposables.clear()
+        })
 
     }
 
@@ -112,7 +118,7 @@ class EditMeetingViewModel(val activity: FragmentActivity,val meeting:Meeting) {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        meetingAPI.subscribe({
+        mDisposables.add(meetingAPI.subscribe({
             loadingVisibility.set(View.GONE)
             if (it.checkSuccess(activity)) {
                 // The fields are cleared and success is emitted only after the user dismisses this
@@ -137,7 +143,7 @@ class EditMeetingViewModel(val activity: FragmentActivity,val meeting:Meeting) {
                     Alert.showAlertOK(activity, R.string.error_default_message,true,null)
                     it.printStackTrace()
                 }
-        )
+        ))
 
     }
 
@@ -155,7 +161,7 @@ class EditMeetingViewModel(val activity: FragmentActivity,val meeting:Meeting) {
                         .deleteMeeting(meetingId)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                deleteAPI.subscribe({
+                mDisposables.add(deleteAPI.subscribe({
                     if (it.checkSuccess(activity)) {
                         // The event is posted before the dialog, so listeners are notified even if
                         // the user never dismisses it.
@@ -172,7 +178,7 @@ class EditMeetingViewModel(val activity: FragmentActivity,val meeting:Meeting) {
                             it.printStackTrace()
                             Alert.showAlertOK(activity, R.string.error_default_message,true,null)
                         }
-                )
+                ))
 
             }
 
