@@ -39,7 +39,7 @@ public class GroupDialogFragment extends DialogFragment {
     protected static GroupDialogFragment newInstance(GroupDialogListener listener, RoomDb roomDb) {
         GroupDialogFragment mGroupDialogFragment = new GroupDialogFragment();
         mGroupDialogFragment.mListener = listener;
-        // onCreateView reads roomDb without a null check, so it must be non-null here.
+        // roomDb is not kept across recreation; onCreateView closes the dialog when it is null.
         mGroupDialogFragment.roomDb = roomDb;
         return mGroupDialogFragment;
     }
@@ -47,6 +47,10 @@ public class GroupDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (roomDb == null) {
+            dismiss();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_dialog, container, false);
         mBinding.setFragment(this);
         mBinding.groupNameTextView.setText(roomDb.getName());
