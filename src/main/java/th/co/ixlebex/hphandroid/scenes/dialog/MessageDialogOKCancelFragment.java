@@ -26,6 +26,9 @@ public class MessageDialogOKCancelFragment extends DialogFragment {
      */
     private int messageId;
 
+    private static final String ARG_MESSAGE = "message";
+    private static final String ARG_MESSAGE_ID = "messageId";
+
     public MessageDialogOKCancelFragment() {
     }
 
@@ -34,6 +37,9 @@ public class MessageDialogOKCancelFragment extends DialogFragment {
         MessageDialogOKCancelFragment mMessageDialogOKCancelFragment = new MessageDialogOKCancelFragment();
         mMessageDialogOKCancelFragment.mListener = listener;
         mMessageDialogOKCancelFragment.message = message;
+        Bundle args = new Bundle();
+        args.putString(ARG_MESSAGE, message);
+        mMessageDialogOKCancelFragment.setArguments(args);
         return mMessageDialogOKCancelFragment;
     }
 
@@ -41,7 +47,20 @@ public class MessageDialogOKCancelFragment extends DialogFragment {
         MessageDialogOKCancelFragment mMessageDialogOKCancelFragment = new MessageDialogOKCancelFragment();
         mMessageDialogOKCancelFragment.mListener = listener;
         mMessageDialogOKCancelFragment.messageId = messageId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_MESSAGE_ID, messageId);
+        mMessageDialogOKCancelFragment.setArguments(args);
         return mMessageDialogOKCancelFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            message = args.getString(ARG_MESSAGE);
+            messageId = args.getInt(ARG_MESSAGE_ID);
+        }
     }
 
 
