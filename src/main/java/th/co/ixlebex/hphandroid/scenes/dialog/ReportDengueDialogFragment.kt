@@ -55,6 +55,7 @@ class ReportDengueDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog and its view are created.
         setStyle(STYLE_NO_TITLE, R.style.dialog)
+        if (savedInstanceState != null) isEdit = arguments?.getBoolean(EXTRA_ISEDIT, isEdit) ?: isEdit
 
     }
 
@@ -139,6 +140,11 @@ class ReportDengueDialogFragment : DialogFragment() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * Copies each SurveyList into a Container and attaches the current user's crossDistrictId. For
      * an empty list, an empty container list is sent.
@@ -159,14 +165,14 @@ class ReportDengueDialogFragment : DialogFragment() {
         createSurveyListRequest.container = container1
         val crossDistrictId = HPHUser.getInstance().crossDistrictId
         createSurveyListRequest.crossDistrictId = crossDistrictId
-        // isEdit is the field set by newInstance, not a value read from the arguments. True sends
+        // isEdit is the field set by newInstance and restored from the arguments on re-creation. True sends
         // surveyUpdate, false sends createSurveyReport.
         if(!isEdit) {
             val reportAPI = ServiceGenerator.createService(ReportAPI::class.java)
             val observable = reportAPI.createSurveyReport(id, createSurveyListRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe({ t ->
+            mDisposables.add(observable.subscribe({ t ->
                 if (t.isSuccess) {
                     // This lambda runs when the alert is acknowledged. It logs the send before
                     // finishing the host activity; context!! throws if the fragment is no longer
@@ -187,13 +193,13 @@ class ReportDengueDialogFragment : DialogFragment() {
                 Log.d("ServiceGenerator","${throwable.message}")
                 Alert.showAlertOK(activity, R.string.error_default_message, true,null)
 
-            })
+            }))
         }else{
             val reportAPI = ServiceGenerator.createService(ReportAPI::class.java)
             val observable = reportAPI.surveyUpdate(id,createSurveyListRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe({ t ->
+            mDisposables.add(observable.subscribe({ t ->
                 if (t.isSuccess) {
                     Alert.showAlertOK(activity, R.string.report_Dengue_update_success,false,{
                         activity?.finish()
@@ -206,7 +212,7 @@ class ReportDengueDialogFragment : DialogFragment() {
                 Log.d("ServiceGenerator","${throwable.message}")
                 Alert.showAlertOK(activity, R.string.error_default_message, true,null)
 
-            })
+            }))
         }
     }
 
@@ -234,7 +240,7 @@ class ReportDengueDialogFragment : DialogFragment() {
 
         val reportAPI = ServiceGenerator.createService(ReportAPI::class.java)
 
-        val disposable = reportAPI.createSurveyReport(id.toString(), createSurveyListRequest)
+        val disposable = reportAPI.createSurveyReport(arguments?.getString(EXTRA_ID).toString(), createSurveyListRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -292,7 +298,7 @@ class ReportDengueDialogFragment : DialogFragment() {
             bundle.putInt(EXTRA_SUMALL, sumAll)
             bundle.putInt(EXTRA_SUMFOUND, sumFound)
             bundle.putDouble(EXTRA_SUMCI, sumCi)
-            bundle.putBoolean(EXTRA_ISEDIT, false)
+            bundle.putBoolean(EXTRA_ISEDIT, isEdit)
             // The list must itself be Serializable, or this cast throws ClassCastException.
             bundle.putSerializable(EXTRA_SURVEYLIST, surveyList as Serializable)
             dialogFragment.arguments = bundle
