@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -135,6 +136,7 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
             it.setOnMarkerClickListener(this)
         }
 
+        geocoder = Geocoder(activity as Context)
         googleApiClient = GoogleApiClient.Builder(activity as Context)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
@@ -178,7 +180,7 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
                     }
                 }, { error ->
                     error.printStackTrace()
-                    Log.e("Error", error.printStackTrace().toString())
+                    Log.e("Error", error.toString())
                     // On a network or parse error only the dialog closes, and the activity stays
                     // open.
                     Alert.showAlertOK(activity, R.string.error_default_message, false){
@@ -209,7 +211,7 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
                             if(mMap != null)
                                 // With no braces, the null check covers only the camera move.
                                 mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 15f))
-                                val addresses = geocoder?.getFromLocation(location.latitude, location.longitude, 1)
+                                val addresses = runCatching { geocoder?.getFromLocation(location.latitude, location.longitude, 1) }.getOrNull()
 
                             if (mMap != null) {
                                 if (marker != null) {
@@ -222,15 +224,19 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
                                 mMap!!.addMarker(MarkerOptions().position(
                                         LatLng(location.latitude,
                                                 location.longitude))
-                                        .title(addresses?.get(0)?.locality))
+                                        .title(addresses?.firstOrNull()?.locality))
+                                latitude = location.latitude.toString()
+                                longitude = location.longitude.toString()
 
                             }
                         },
                         { error: Throwable ->
                             if (error is RxGps.PermissionException) {
-
+                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
                             } else if (error is RxGps.PlayServicesNotAvailableException) {
-
+                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
+                            } else {
+                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
                             }
                         })
     }
