@@ -22,9 +22,11 @@ public class MapActivity extends AppCompatActivity {
         }
 
         // No layout of its own: the fragment fills the content view.
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MapFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new MapFragment())
+                    .commit();
+        }
     }
 
     @Override
