@@ -77,11 +77,14 @@ public class LoginFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // clear() drops in-flight login requests so their callbacks cannot touch a stopped
+    public void onDestroy() {
+        super.onDestroy();
+        // clear() drops in-flight login requests so their callbacks cannot touch a destroyed
         // fragment. Unlike dispose(), it leaves the container usable for later logins.
         mDisposables.clear();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
     }
 
     public void onClickOtherContacts() {
