@@ -83,11 +83,21 @@ class OtpActivity : AppCompatActivity() {
                             }
                         )
                     mDisposables.add(logoutDisp)
+                } else {
+                    mProgressDialog.dismiss()
+                    Alert.showAlertOK(this@OtpActivity, R.string.profile_cannot_logout, false, null)
                 }
             },
             { throwable: Throwable -> throwable.printStackTrace()
+                mProgressDialog.dismiss()
+                Alert.showAlertOK(this@OtpActivity, R.string.profile_cannot_logout, false, null)
             }
         )
         mDisposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 }
