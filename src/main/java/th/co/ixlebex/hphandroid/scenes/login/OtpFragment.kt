@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.SensorManager
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -77,7 +78,7 @@ class OtpFragment : Fragment() {
                 return
             }
             if (manager.line1Number != null) {
-                mPhoneNumber = manager.line1Number
+                mPhoneNumber = ChangePrefixNumber(manager.line1Number)
             }
             Log.d("==phone==", mPhoneNumber)
             loadWebView()
@@ -137,7 +138,11 @@ class OtpFragment : Fragment() {
                     mPhoneNumber = ""
                 }
                 super.onPageFinished(view, url)
-                view.loadUrl("javascript:initRequestOTP('" + HPHUser.getInstance().token + "','" + mPhoneNumber + "');");
+                val otpUri = Uri.parse(Constants.getOtpUrl())
+                val pageUri = Uri.parse(url)
+                if (pageUri.scheme == otpUri.scheme && pageUri.host.equals(otpUri.host, ignoreCase = true) && pageUri.port == otpUri.port) {
+                    view.loadUrl("javascript:initRequestOTP('" + HPHUser.getInstance().token + "','" + mPhoneNumber + "');");
+                }
                 mBinding.loadingProgress.visibility = View.GONE
 
             }
@@ -203,6 +208,8 @@ class OtpFragment : Fragment() {
             permission_list[1] = Manifest.permission.READ_PHONE_NUMBERS
             permission_list[2] = Manifest.permission.READ_PHONE_STATE
             requestPermissions(permission_list, 100);
+        } else {
+            loadWebView()
         }
     }
 
