@@ -56,9 +56,6 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Requests still pending at stop are dropped. A token registration or user refresh that
-        // has not returned by then never runs its callback.
-        mDisposables.clear();
         Utils.clearDisposables();
     }
 
@@ -188,6 +185,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Requests still pending at destroy are dropped. A token registration or user refresh that
+        // has not returned by then never runs its callback.
+        mDisposables.clear();
     }
 
     @Override
