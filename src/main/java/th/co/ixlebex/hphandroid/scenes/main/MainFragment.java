@@ -98,8 +98,8 @@ public class MainFragment extends Fragment {
                         } else {
                             Log.d("HPH", "Profile Image is null");
                         }
-                        // The pager adapter is only set on a successful response. On an error or a
-                        // thrown exception the pager stays without pages.
+                        // The pager adapter is set here for the reloaded user. On a thrown
+                        // exception it is set from the stored user instead.
                         setupView();
                     } else {
                         // When the server refuses the user, the session is cleared only after the
@@ -112,7 +112,10 @@ public class MainFragment extends Fragment {
                             ActivityCompat.finishAffinity(getActivity());
                         });
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    setupView();
+                });
         mDisposables.add(issuesDisposable);
         Bundle eventBundle = new Bundle();
         eventBundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "UX");
