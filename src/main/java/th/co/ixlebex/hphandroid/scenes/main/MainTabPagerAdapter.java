@@ -61,20 +61,19 @@ public class MainTabPagerAdapter extends FragmentPagerAdapter {
                         return createFeedTabFragment;
                     }
                 case 2:
-                    // Third tab: report for the ASM roles, AunJaiCyber for volunteers.
+                    // Third tab: report for the ASM roles, AunJaiCyber for every other role.
                     if (HPHUser.getInstance().getUserRole() == HPHUser.UserRole.ASM_MOO ||
                             HPHUser.getInstance().getUserRole() == HPHUser.UserRole.ASM_TAMBON) {
                         if (reportTabFragment == null) {
                             reportTabFragment = ReportTabFragment.Companion.newInstance();
                         }
                         return reportTabFragment;
-                    } else if (HPHUser.getInstance().getUserRole() == HPHUser.UserRole.VOLUNTEER_HPH) {
+                    } else {
                         if (aunJaiCyberFragment == null) {
                             aunJaiCyberFragment = AunJaiCyberFragment.Companion.newInstance();
                         }
                         return aunJaiCyberFragment;
                     }
-                    break;
             }
         } else if (getCount() == 4) {
             // With four tabs the order is the same for every role: news feed, create feed, report,
