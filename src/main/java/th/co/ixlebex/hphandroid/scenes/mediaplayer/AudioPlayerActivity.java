@@ -22,8 +22,10 @@ public class AudioPlayerActivity extends AppCompatActivity {
         // If the extra is missing, getStringExtra yields null and that is what the fragment
         // receives.
         AudioPlayerFragment f = AudioPlayerFragment.newInstance(getIntent().getStringExtra(AUDIO_URL));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, f)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, f)
+                    .commit();
+        }
     }
 }
