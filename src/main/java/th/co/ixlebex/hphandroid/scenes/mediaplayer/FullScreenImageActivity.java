@@ -27,7 +27,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
             // IMAGE_FILE must hold a Serializable java.io.File, or the cast throws.
             fragment = FullScreenImageFragment.newInstance((File) getIntent().getSerializableExtra(IMAGE_FILE));
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commit();
     }
 
 }
