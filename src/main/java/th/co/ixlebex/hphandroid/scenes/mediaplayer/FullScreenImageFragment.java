@@ -43,6 +43,8 @@ public class FullScreenImageFragment extends Fragment {
 
     private ProgressDialog mProgressDialog;
 
+    private Target mSaveTarget;
+
     /**
      * Only one of these is set, by the matching newInstance. They are plain fields, not fragment
      * arguments.
@@ -125,7 +127,7 @@ public class FullScreenImageFragment extends Fragment {
         Picasso picasso = Picasso.with(getActivity());
         // Loads the URL again with no resize or transform, so the saved PNG is not bound by the
         // display size limits.
-        picasso.load(imageURL).into(new Target() {
+        picasso.load(imageURL).into(mSaveTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 mProgressDialog.dismiss();
@@ -147,15 +149,14 @@ public class FullScreenImageFragment extends Fragment {
                 // The name is a millisecond timestamp, so saves in the same millisecond would
                 // target the same file.
                 File file = new File(aorsormorFolder, System.currentTimeMillis() + ".png");
-                try {
-                    FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     // PNG is lossless, so the quality value has no effect here.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
                     out.close();
 
                     // Asks the media scanner to index the new file so gallery apps can list it.
-                    MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+                    MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/png"}, null);
 
                     Toast.makeText(getActivity(), "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e39\u0e1b\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08\u0e17\u0e35\u0e48 " + file.getAbsolutePath() + ".", Toast.LENGTH_LONG).show();
 
@@ -168,6 +169,7 @@ public class FullScreenImageFragment extends Fragment {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                mProgressDialog.dismiss();
                 Alert.showAlertOK(getActivity(), "Save failed. Please try again.", false, null);
             }
 
