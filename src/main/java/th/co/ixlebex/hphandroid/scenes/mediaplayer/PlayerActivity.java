@@ -23,7 +23,7 @@ public class PlayerActivity extends AppCompatActivity {
         // not read.
         VideoPlayerFragment fragment = VideoPlayerFragment.newInstance(getIntent().getData());
         getSupportFragmentManager().beginTransaction()
-                .add(binding.fragmentContainer.getId(), fragment)
+                .replace(binding.fragmentContainer.getId(), fragment)
                 .commit();
     }
 }
