@@ -56,7 +56,9 @@ public class MeetingDetailActivity extends AppCompatActivity {
         }
 
         // Opened with only a meeting id: load the meeting from the server first
-        if (getIntent().getStringExtra("meetingId") != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MeetingDetailFragment) {
+            meetingDetailFragment = (MeetingDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        } else if (getIntent().getStringExtra("meetingId") != null) {
             // Restoring the stored user is attempted before the request; a failure is only logged
             // and the load still goes ahead.
             try {
@@ -123,6 +125,9 @@ public class MeetingDetailActivity extends AppCompatActivity {
         // clear() disposes the pending load, so its callbacks never show dialogs on a destroyed
         // activity.
         mDisposables.clear();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
     }
 
     @Override
