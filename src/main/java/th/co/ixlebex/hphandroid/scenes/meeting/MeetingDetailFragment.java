@@ -97,6 +97,9 @@ public class MeetingDetailFragment extends Fragment implements View.OnClickListe
         // Disposes any running status checks, status changes and read requests, so their callbacks
         // do not touch views after the fragment is gone.
         mDisposables.clear();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
     }
 
     public static MeetingDetailFragment newInstance(Meeting meeting, int index, boolean isMeetingTop) {
