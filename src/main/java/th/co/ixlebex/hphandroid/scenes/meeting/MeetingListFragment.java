@@ -65,6 +65,9 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
   private Runnable runnable;
   private String searchKeyword;
   private List<Meeting> searchingList;
+  // Date of the last meeting the server sent, inactive ones included, where load-more goes on.
+  private String lastMeetingDate;
+  private String lastSearchingDate;
 
   public static MeetingListFragment newInstance() {
     return new MeetingListFragment();
@@ -91,6 +94,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
   @Override public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    if (handler != null) handler.removeCallbacks(runnable);
     // Pending requests are disposed so their handlers never touch the views after the fragment is
     // destroyed.
     mDisposables.clear();
@@ -201,6 +205,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
   }
 
   @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    if (view == footerView) return;
     Intent intent = new Intent(getActivity(), MeetingDetailActivity.class);
 
     if (isSearchMode) { // Search mode
@@ -234,7 +239,9 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
               searchKeyword, "Y")
           .subscribeOn(Schedulers.newThread())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(response -> checkMeetingResponse(response), throwable -> {
+          .subscribe(response -> {
+            if (isSearchMode) checkMeetingResponse(response);
+          }, throwable -> {
             swipeRefreshLayout.setRefreshing(false);
             throwable.printStackTrace();
             Alert.showAlertOK(getActivity(), R.string.error_default_message, false, null);
@@ -266,10 +273,14 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     return updateList;
   }
 
+  private String lastDate(List<Meeting> meetings) {
+    return meetings.get(meetings.size() - 1).getMeeting_date();
+  }
+
   /**
    * Paging may continue only if the server returned any meetings, counted before the active
-   * filter. The "all loaded" check counts after filtering: 12 returned with 3 inactive keeps 9,
-   * and 9 is below 10, so the list is marked complete.
+   * filter. The "all loaded" check also counts before filtering: fewer than 10 returned marks the
+   * list complete.
    */
   private void checkMeetingResponse(GetMeetingsResponse response) {
     swipeRefreshLayout.setRefreshing(false);
@@ -280,8 +291,9 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     if (isSearchMode) {
       isEnableSearchMore = response.getMeetings().size() > 0;
       searchingList = filterMeetingActive(response.getMeetings());
+      if (isEnableSearchMore) lastSearchingDate = lastDate(response.getMeetings());
 
-      if (searchingList.size() < 10) {
+      if (response.getMeetings().size() < 10) {
         isSearchedAll = true;
       }
 
@@ -291,8 +303,9 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     } else {
       isEnableLoadMore = response.getMeetings().size() > 0;
       meetingList = filterMeetingActive(response.getMeetings());
+      if (isEnableLoadMore) lastMeetingDate = lastDate(response.getMeetings());
 
-      if (meetingList.size() < 10) {
+      if (response.getMeetings().size() < 10) {
         isLoadedAll = true;
       }
 
@@ -312,7 +325,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     }
 
     if (isSearchMode) { // Search mode
-      if (isEnableSearchMore) {
+      if (isEnableSearchMore && !searchingList.isEmpty()) {
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetingsWeb(HPHUser.getInstance().getId(), communityID, null, null, "Y",
                 searchingList.get(0).getMeeting_date(), searchKeyword, null)
@@ -328,7 +341,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         getMeeting();
       }
     } else { // All mode
-      if (isEnableLoadMore) {
+      if (isEnableLoadMore && !meetingList.isEmpty()) {
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetingsWeb(HPHUser.getInstance().getId(), communityID, null, null, "Y",
                 meetingList.get(0).getMeeting_date(), null, null)
@@ -383,12 +396,15 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
       if (isEnableSearchMore && !isSearchingMore) {
         isSearchingMore = true;
         footerView.setVisibility(View.VISIBLE);
-        // This branch reads the first community directly, so it needs the user to have at least
-        // one.
+        // Without a community this branch sends null, as getMeeting does.
+        String communityID = null;
+        if (HPHUser.getInstance().getCommunities().size() > 0) {
+          communityID = ((Community) HPHUser.getInstance().getCommunities().get(0)).getId();
+        }
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetingsWeb(HPHUser.getInstance().getId(),
-                ((Community) HPHUser.getInstance().getCommunities().get(0)).getId(), null, "Y",
-                null, searchingList.get(searchingList.size() - 1).getMeeting_date(),
+                communityID, null, "Y",
+                null, lastSearchingDate,
                 searchKeyword, null)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -416,7 +432,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
 
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetings(HPHUser.getInstance().getId(), communityID, null, "Y", null,
-                meetingList.get(meetingList.size() - 1).getMeeting_date(), null, null)
+                lastMeetingDate, null, null)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> checkMoreMeetingResponse(response), throwable -> {
@@ -446,7 +462,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     }
 
     // An empty page or one with fewer than 10 meetings ends paging. Load-more pages are appended
-    // as returned, without the active filter.
+    // after the active filter.
     if (isSearchMode) { // Search mode
       if (response.getMeetings().size() == 0) {
         isSearchedAll = true;
@@ -455,7 +471,8 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         if (response.getMeetings().size() < 10) {
           isSearchedAll = true;
         }
-        searchingList.addAll(response.getMeetings());
+        searchingList.addAll(filterMeetingActive(response.getMeetings()));
+        lastSearchingDate = lastDate(response.getMeetings());
         adapter.setMeetingList(searchingList);
         adapter.notifyDataSetChanged();
         Log.e("More Meeting Response", response.toString());
@@ -468,7 +485,8 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         if (response.getMeetings().size() < 10) {
           isLoadedAll = true;
         }
-        meetingList.addAll(response.getMeetings());
+        meetingList.addAll(filterMeetingActive(response.getMeetings()));
+        lastMeetingDate = lastDate(response.getMeetings());
         adapter.setMeetingList(meetingList);
         adapter.notifyDataSetChanged();
         Log.e("More Meeting Response", response.toString());
