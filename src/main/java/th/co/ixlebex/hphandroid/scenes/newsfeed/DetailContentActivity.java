@@ -34,12 +34,16 @@ public class DetailContentActivity extends AppCompatActivity {
 
         // Callers that open a single feed (notifications, the create screens) put no index; -1
         // then matches no row when the lists apply the returned feed.
-        detailContentFragment = DetailContentFragment.newInstance(getIntent().getIntExtra("feedIndex", -1),
-                (Feed) getIntent().getSerializableExtra("feedObj"),
-                getIntent().getBooleanExtra("feedFromRoom", false));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, detailContentFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            detailContentFragment = DetailContentFragment.newInstance(getIntent().getIntExtra("feedIndex", -1),
+                    (Feed) getIntent().getSerializableExtra("feedObj"),
+                    getIntent().getBooleanExtra("feedFromRoom", false));
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, detailContentFragment)
+                    .commit();
+        } else {
+            detailContentFragment = (DetailContentFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
     }
 
     @Override
