@@ -167,9 +167,8 @@ public class DetailContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         Pattern pattern = Pattern.compile("((https||http):\\/\\/)*(\\w+\\.)+(\\w+)(\\/(\\w|\\?|=|\\.|-)+)*");
-        pattern.matcher(data);
-        String value = data.replace("((https||http):\\/\\/)*(\\w+\\.)+(\\w+)(\\/(\\w|\\?|=|\\.|-)+)*",
-                "<a href='$1' target='_blank'>$1</a>").replace("\n","<br>");
+        String value = pattern.matcher(data).replaceAll(
+                "<a href='$0' target='_blank'>$0</a>").replace("\n","<br>");
         Log.d("result-->>",value);
         return value;
     }
@@ -267,14 +266,14 @@ public class DetailContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Meeting details appear only when the value is non-empty and the first category's
             // name equals the fixed meeting-record category name.
-            if(feed.getMeetingType() != null && feed.getMeetingType().equals("") != true && feed.getCategories().get(0).getName().equals("บันทึกการประชุม") ){
+            if(feed.getMeetingType() != null && feed.getMeetingType().equals("") != true && feed.getCategories() != null && feed.getCategories().get(0).getName().equals("บันทึกการประชุม") ){
                 viewHolder.getBinding().meetingLocationLayout.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().meetingLocationTextView.setText(feed.getMeetingType());
             }else{
                 viewHolder.getBinding().meetingLocationLayout.setVisibility(View.GONE);
                 viewHolder.getBinding().meetingLocationTextView.setText("");
             }
-            if(feed.getMeetingDate() != null && feed.getMeetingDate().equals("") != true && feed.getCategories().get(0).getName().equals("บันทึกการประชุม") ){
+            if(feed.getMeetingDate() != null && feed.getMeetingDate().equals("") != true && feed.getCategories() != null && feed.getCategories().get(0).getName().equals("บันทึกการประชุม") ){
                 viewHolder.getBinding().meetingDateLayout.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().meetingDateTextView.setText(DateFormatter.getDateOnlyFromISO6801(feed.getMeetingDate()));
             }else{
@@ -447,7 +446,7 @@ public class DetailContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // The first load only reads the bitmap's size. The image is then requested again into the
         // view, resized when it is wider than 1000px.
-        Picasso.with(mActivity).load(url).error(R.drawable.photo_load_fail).into(new Target() {
+        Target target = new Target() {
 
             @Override
             public void onBitmapLoaded(android.graphics.Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -476,7 +475,9 @@ public class DetailContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onPrepareLoad(Drawable placeHolderDrawable) {
 
             }
-        });
+        };
+        imageView.setTag(target);
+        Picasso.with(mActivity).load(url).error(R.drawable.photo_load_fail).into(target);
     }
 
     private void addVideoView(LinearLayout mediaLayout, final String url, final String videoPath) {
@@ -556,7 +557,7 @@ public class DetailContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         audioImageView.setOnClickListener(view -> {
             // Opens the PDF through an external web viewer, with the file URL appended as its url
             // parameter.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://docs.google.com/gview?embedded=true&url=" + url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(url)));
             mActivity.startActivity(intent);
         });
 
