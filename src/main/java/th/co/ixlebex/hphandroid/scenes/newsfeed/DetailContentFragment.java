@@ -165,6 +165,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
         // The keyboard stays hidden when the screen opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
                 new IntentFilter("sticker-name"));
         return view;
@@ -194,6 +195,9 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
+                        loadSticker.clear();
+                        loadBtnSticker.clear();
+                        dataFilterArrayList.clear();
                         String group = "";
                         for (StickerModel sticker : response.stickers) {
                             // The path is made absolute in place. loadSticker, loadBtnSticker and
@@ -293,13 +297,16 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
             @Override
             public void onOkClick() {
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
-                // Hide and report always use the user's first community.
-                String communityId = HPHUser.getInstance().getCommunities().get(0).getId();
+                // Hide and report use the user's first community, or none when the user has none.
+                String communityId = user.getCommunities() != null && user.getCommunities().size() > 0 ? user.getCommunities().get(0).getId() : null;
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class).blockFeed(communityId, feed.getId())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                             mProgressDialog.dismiss();
+                            if (!response.checkSuccess(getActivity())) {
+                                return;
+                            }
                             // Hiding goes through the blockFeed endpoint, then listeners are told
                             // to drop the feed and the screen closes.
                             OnFeedHideEvent event = new OnFeedHideEvent(feed);
@@ -362,7 +369,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
             @Override
             public void onOkClick(String reason) {
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
-                String communityId = HPHUser.getInstance().getCommunities().get(0).getId();
+                String communityId = user.getCommunities() != null && user.getCommunities().size() > 0 ? user.getCommunities().get(0).getId() : null;
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class).reportFeed(communityId, feed.getId(), reason)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -487,9 +494,11 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
                     swipeRefreshLayout.setRefreshing(false);
                     if (response.isSuccess()) {
                         commentList = response.getCommentList();
-                        // The count comes from the number of comments in this response. For
-                        // example, 10 returned comments gives "10".
-                        feed.setCommentAmount(response.getCommentList().size() + "");
+                        // When this first page is not full it holds every comment, so its size is
+                        // the count. For example, 7 returned comments gives "7".
+                        if (response.getCommentList().size() < 10) {
+                            feed.setCommentAmount(response.getCommentList().size() + "");
+                        }
                         contentAdapter.setCommentList(commentList);
                         contentAdapter.notifyDataSetChanged();
                         // Load more and pull both read a created value from commentList as their
@@ -888,7 +897,6 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
                 // Only the first uploaded media id is used. The preview and panel are reset in
                 // createComment once the post succeeds.
                 createComment(mediaList.get(0).getId());
-                selectedImageFile = null;
             }
 
             @Override
