@@ -387,11 +387,18 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
         String communityId = null;
         if (user.getCommunities() != null && user.getCommunities().size() > 0)
             communityId = user.getCommunities().get(0).getId();
+        // Roles whose first page has no community filter page without one as well.
+        HPHUser.UserRole role = user.getUserRole();
+        if (role == HPHUser.UserRole.SSJ_MEMBER || role == HPHUser.UserRole.SSJ_ADMIN ||
+                role == HPHUser.UserRole.SSO_ADMIN || role == HPHUser.UserRole.SSJ ||
+                role == HPHUser.UserRole.SSO)
+            communityId = null;
 
         // Set before the request starts so that repeated onScrolled calls do not start more. It is
         // cleared on both success and error.
         isGettingMoreFeeds = true;
         adapter.shouldShowLoading(true);
+        final List<Feed> requestedList = feedList;
 
         Disposable feedDisposable = ServiceGenerator.createService(FeedAPI.class)
                 .getFeeds(user.getId(), communityId, null, null, null, "Y", feedList.get(feedList.size() - 1).getCreated(), null, "Y",null)
@@ -404,6 +411,9 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
                             isGettingMoreFeeds = false;
                             mBinding.swipeRefreshLayout.setRefreshing(false);
                             adapter.shouldShowLoading(false);
+                            // A page requested for a list that has since been replaced is dropped.
+                            if (feedList != requestedList)
+                                return;
                             if (!response.checkSuccess(getActivity()))
                                 return;
 
@@ -473,9 +483,12 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
             public void onOkClick(String reason) {
                 // The progress dialog cannot be cancelled, and both the success and error paths
                 // dismiss it.
+                String communityId = null;
+                if (user.getCommunities() != null && user.getCommunities().size() > 0)
+                    communityId = user.getCommunities().get(0).getId();
                 progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
                 Disposable reportDisposable = ServiceGenerator.createService(FeedAPI.class)
-                        .reportFeed(HPHUser.getInstance().getCommunities().get(0).getId(),
+                        .reportFeed(communityId,
                                 feedToReport.getId(), reason)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -508,9 +521,12 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
                 new MessageDialogOKCancelFragment.OnConfirmDialogButtonClickListener() {
                     @Override
                     public void onOkClick() {
+                        String communityId = null;
+                        if (user.getCommunities() != null && user.getCommunities().size() > 0)
+                            communityId = user.getCommunities().get(0).getId();
                         progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
                         Disposable reportDisposable = ServiceGenerator.createService(FeedAPI.class)
-                                .blockFeed(HPHUser.getInstance().getCommunities().get(0).getId(),
+                                .blockFeed(communityId,
                                         feedToReport.getId())
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
