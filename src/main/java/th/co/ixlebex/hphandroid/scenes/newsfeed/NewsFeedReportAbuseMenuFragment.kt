@@ -39,7 +39,11 @@ class NewsFeedReportAbuseMenuFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager attaches the returned root.
         mBinding = DataBindingUtil.inflate<FragmentNewsFeedReportAbuseMenuBinding>(inflater, R.layout.fragment_news_feed_report_abuse_menu, container, false)
-        // The listener is only set when the fragment was created through newInstance
+        // After recreation the listener is taken from the parent fragment or the activity
+        if (mListener == null) {
+            mListener = (parentFragment as? OnReportAbuseMenuSelectedListener)
+                ?: (activity as? OnReportAbuseMenuSelectedListener)
+        }
         mListener?.run {
             mBinding.listener = this
         }
