@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -43,6 +44,8 @@ public class NewsFeedTabFragment extends Fragment implements View.OnClickListene
 
     private FragmentNewsFeedTabBinding mBinding;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     FirebaseAnalytics mFirebaseAnalytics;
 
     public static NewsFeedTabFragment newInstance() {
@@ -58,6 +61,12 @@ public class NewsFeedTabFragment extends Fragment implements View.OnClickListene
         initialView();
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     void initialView() {
@@ -199,7 +208,7 @@ public class NewsFeedTabFragment extends Fragment implements View.OnClickListene
      */
     private void showQuickSurvey() {
         String uuid = HPHUser.getInstance().getId();
-        ServiceGenerator.createService(QuickSurveyAPI.class).unAnsweredQuestions(uuid)
+        disposables.add(ServiceGenerator.createService(QuickSurveyAPI.class).unAnsweredQuestions(uuid)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(quickSurveyQuestionResponse -> {
@@ -211,6 +220,6 @@ public class NewsFeedTabFragment extends Fragment implements View.OnClickListene
                     }
                 }, error -> {
                     error.printStackTrace();
-                });
+                }));
     }
 }
