@@ -149,6 +149,10 @@ public class RoomFragment extends Fragment
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
 
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+
         // Disposing pending requests keeps their callbacks from touching the binding after the
         // fragment is destroyed.
         mDisposables.clear();
@@ -354,7 +358,9 @@ public class RoomFragment extends Fragment
                         .getFeeds(HPHUser.getInstance().getId(), null, category.getId(), null, null, null, "", searchKeyword, "Y", null)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::processFeedResponse, e -> {
+                        .subscribe(response -> {
+                            if (isSearchMode) processFeedResponse(response);
+                        }, e -> {
                             e.printStackTrace();
                             mBinding.swipeRefreshLayout.setRefreshing(false);
                             Alert.showAlertOK(getActivity(), R.string.error_default_message, true, null);
@@ -377,7 +383,9 @@ public class RoomFragment extends Fragment
                         .getFeeds(HPHUser.getInstance().getId(), communityId, category.getId(), null, null, null, "", searchKeyword, "Y", null)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::processFeedResponse, this::processFeedError);
+                        .subscribe(response -> {
+                            if (isSearchMode) processFeedResponse(response);
+                        }, this::processFeedError);
                 mDisposables.add(disposable);
             } else {
                 isLoadedAllFeeds = false;
@@ -439,17 +447,32 @@ public class RoomFragment extends Fragment
         if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
             communityId = HPHUser.getInstance().getCommunities().get(0).getId();
         }
+        // Roles whose first page has no community filter page without one as well.
+        HPHUser.UserRole role = HPHUser.getInstance().getUserRole();
+        if (role == HPHUser.UserRole.SSJ_MEMBER || role == HPHUser.UserRole.SSJ_ADMIN ||
+                role == HPHUser.UserRole.SSO_ADMIN || role == HPHUser.UserRole.SSJ ||
+                role == HPHUser.UserRole.SSO) {
+            communityId = null;
+        }
 
         if (isSearchMode) {
             if (isEnableSearchMore && !isSearchingMore) {
                 isSearchingMore = true;
                 adapter.shouldShowLoading(true);
+                final String keyword = searchKeyword;
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
                         .getFeeds(HPHUser.getInstance().getId(), communityId, category.getId(), null, null, "Y", searchingFeedList.get(searchingFeedList.size() - 1).getCreated(), searchKeyword, "Y", null)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::processMoreFeedResponse, this::processMoreFeedError);
+                        .subscribe(response -> {
+                            if (isSearchMode && keyword.equals(searchKeyword)) {
+                                processMoreFeedResponse(response);
+                            } else {
+                                isSearchingMore = false;
+                                adapter.shouldShowLoading(false);
+                            }
+                        }, this::processMoreFeedError);
                 mDisposables.add(disposable);
             }
         } else {
@@ -458,12 +481,20 @@ public class RoomFragment extends Fragment
             if (isEnableLoadMore && !isGettingMoreFeeds && feedList != null && !feedList.isEmpty()) {
                 isGettingMoreFeeds = true;
                 adapter.shouldShowLoading(true);
+                final List<Feed> pagedList = feedList;
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
                         .getFeeds(HPHUser.getInstance().getId(), communityId, category.getId(), null, null, "Y", feedList.get(feedList.size() - 1).getCreated(), null, "Y", null)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::processMoreFeedResponse, this::processMoreFeedError);
+                        .subscribe(response -> {
+                            if (pagedList == feedList) {
+                                processMoreFeedResponse(response);
+                            } else {
+                                isGettingMoreFeeds = false;
+                                adapter.shouldShowLoading(false);
+                            }
+                        }, this::processMoreFeedError);
                 mDisposables.add(disposable);
             }
         }
@@ -558,11 +589,15 @@ public class RoomFragment extends Fragment
         Alert.showReportAbuseFeedDialog(getActivity(), new ReportAbuseFeedDialogFragment.OnReportAbuseFeedDialogButtonClickListener() {
             @Override
             public void onOkClick(String message) {
+                String communityId = null;
+                if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
+                    communityId = HPHUser.getInstance().getCommunities().get(0).getId();
+                }
 
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
-                        .reportFeed(HPHUser.getInstance().getCommunities().get(0).getId(), feedToReport.getId(), message)
+                        .reportFeed(communityId, feedToReport.getId(), message)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -591,17 +626,22 @@ public class RoomFragment extends Fragment
         Alert.showAlertOKCancel(getActivity(), R.string.news_feed_report_abuse_hide_confirm, false, new MessageDialogOKCancelFragment.OnConfirmDialogButtonClickListener() {
             @Override
             public void onOkClick() {
+                String communityId = null;
+                if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
+                    communityId = HPHUser.getInstance().getCommunities().get(0).getId();
+                }
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
-                        .blockFeed(HPHUser.getInstance().getCommunities().get(0).getId(), feedToReport.getId())
+                        .blockFeed(communityId, feedToReport.getId())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> {       //response is BaseResponse not checked its success
+                        .subscribe(response -> {       //response is BaseResponse
                             mProgressDialog.dismiss();
                             // This fragment also receives the event and reloads its feeds through
                             // onEvent(OnFeedHideEvent).
-                            EventBus.getDefault().post(new OnFeedHideEvent(feedToReport));
+                            if (response.checkSuccess(getActivity()))
+                                EventBus.getDefault().post(new OnFeedHideEvent(feedToReport));
                         }, e -> {
                             mProgressDialog.dismiss();
                             Alert.showAlertOK(getActivity(), R.string.error_default_message, true, null);
