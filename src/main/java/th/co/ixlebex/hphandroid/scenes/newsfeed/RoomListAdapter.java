@@ -29,9 +29,11 @@ public class RoomListAdapter extends BaseAdapter {
     private Context mContext;
     private List<Category> categoryList;
     /**
-     * Registered in getCount on LocalBroadcastManager for the action "message".
+     * Registered once in getCount on LocalBroadcastManager for the action "message"; RoomListFragment
+     * unregisters it when it is destroyed.
      */
     public BroadcastReceiver mMessageReceiver;
+    private boolean receiverRegistered = false;
     /**
      * The role flags start false. The receiver only ever sets them to true, and nothing here sets
      * them back.
@@ -82,10 +84,13 @@ public class RoomListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The receiver is registered here, not in the constructor, so no broadcast is seen before
-        // the adapter is first counted.
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(mMessageReceiver,
-                new IntentFilter("message"));
+        // The receiver is registered here, once, not in the constructor, so no broadcast is seen
+        // before the adapter is first counted.
+        if (!receiverRegistered) {
+            LocalBroadcastManager.getInstance(mContext).registerReceiver(mMessageReceiver,
+                    new IntentFilter("message"));
+            receiverRegistered = true;
+        }
         Log.e("resCheck", "doc " + checkRoleDoctorButton + " free " + checkRoleFreeNetButton + "list" + categoryList );
         if (this.categoryList!=null){
             Log.e("enableCovid19Btn", enableCovid19Btn+"");
@@ -150,6 +155,7 @@ public class RoomListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
+        holder.roomBtn.setVisibility(View.VISIBLE);
 
                 // This must be the same condition getCount uses, or the row count and the row
                 // contents drift apart.
@@ -162,7 +168,7 @@ public class RoomListAdapter extends BaseAdapter {
                     }else if(i == 1){
                         holder.roomBtn.setText("นัดประชุม");
                         holder.roomBtn.setBackgroundColor(mContext.getResources().getColor(R.color.red));
-                    }else if(i != 2 && i != 3 && i != 4 && i != 5) {
+                    }else if(this.categoryList == null || i > 5 || i >= this.categoryList.size() + 2) {
                         // size + 2 is the first slot after the categories. The doctor button takes
                         // it when set, which pushes free internet to size + 3.
                         if (this.categoryList != null && i == this.categoryList.size() + 2 && checkRoleDoctorButton) {
