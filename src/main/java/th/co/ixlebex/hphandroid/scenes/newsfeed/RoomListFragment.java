@@ -112,6 +112,9 @@ public class RoomListFragment extends Fragment implements AdapterView.OnItemClic
         // clear() disposes pending requests so their callbacks stop touching views, and it leaves
         // the container reusable.
         mDisposables.clear();
+        if (adapter != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(adapter.mMessageReceiver);
+        }
     }
 
 
@@ -232,12 +235,12 @@ public class RoomListFragment extends Fragment implements AdapterView.OnItemClic
 
 
                                     if(menunameDoctor.getSubMenus().get(i).getAppName().compareToIgnoreCase(appName.doctorRaksa.toString()) == 0){
-                                        UrlDoctorRaksa=menunameDoctor.getSubMenus().get(i).getDeepLink()+"?appId=YOUR_APP_ID&token=YOUR_TOKEN&email=user@mail.example&tel="+ HPHUser.getInstance().getPhoneNumber()+"&firstname="+ HPHUser.getInstance().getName()+ "&lastname=" +HPHUser.getInstance().getLastName()+"&birthdate="+HPHUser.getInstance().getBirthday();
+                                        UrlDoctorRaksa=menunameDoctor.getSubMenus().get(i).getDeepLink()+"?appId=YOUR_APP_ID&token=YOUR_TOKEN&email=user@mail.example&tel="+ encodeParam(HPHUser.getInstance().getPhoneNumber())+"&firstname="+ encodeParam(HPHUser.getInstance().getName())+ "&lastname=" +encodeParam(HPHUser.getInstance().getLastName())+"&birthdate="+encodeParam(HPHUser.getInstance().getBirthday());
 
                                     }
 
                                     if(menunameDoctor.getSubMenus().get(i).getAppName().compareToIgnoreCase(appName.wang.toString()) == 0){
-                                        UrlWang=menunameDoctor.getSubMenus().get(i).getDeepLink()+"?appId=YOUR_APP_ID&token=YOUR_TOKEN&email=user@mail.example&tel="+ HPHUser.getInstance().getPhoneNumber()+"&firstname="+ HPHUser.getInstance().getName()+ "&lastname=" +HPHUser.getInstance().getLastName()+"&birthdate="+HPHUser.getInstance().getBirthday();
+                                        UrlWang=menunameDoctor.getSubMenus().get(i).getDeepLink()+"?appId=YOUR_APP_ID&token=YOUR_TOKEN&email=user@mail.example&tel="+ encodeParam(HPHUser.getInstance().getPhoneNumber())+"&firstname="+ encodeParam(HPHUser.getInstance().getName())+ "&lastname=" +encodeParam(HPHUser.getInstance().getLastName())+"&birthdate="+encodeParam(HPHUser.getInstance().getBirthday());
                                     }
 
                                     if(menunameDoctor.getSubMenus().get(i).getAppName().compareToIgnoreCase(appName.doctorAZ.toString()) == 0){
@@ -333,7 +336,7 @@ public class RoomListFragment extends Fragment implements AdapterView.OnItemClic
                 mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, analytic);
 
                 startActivity(new Intent(getActivity(), MeetingListActivity.class));
-            } else if(i == 2 || i == 3 || i == 4 || i == 5){
+            } else if((i == 2 || i == 3 || i == 4 || i == 5) && i < categoryList.size() + 2){
 
                 //for log analytic
                 Bundle analytic = new Bundle();
@@ -716,6 +719,10 @@ public class RoomListFragment extends Fragment implements AdapterView.OnItemClic
                     Alert.showAlertOK(getActivity(), R.string.error_default_message, true, null);
                 });
         mDisposables.add(disposable);
+    }
+
+    private static String encodeParam(Object value) {
+        return Uri.encode(String.valueOf(value));
     }
 
     private void getEnableSmartAsm() {
