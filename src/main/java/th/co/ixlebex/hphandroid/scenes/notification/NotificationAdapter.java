@@ -205,9 +205,8 @@ public class NotificationAdapter extends BaseAdapter {
                 User appUser = comment.getAppUser();
                 Picasso.with(mContext).load(appUser.getPhoto().getURLPath()).into(viewHolder.circleImageView);
 
-                if(feed.getCategories() != null) {
-                    // Only the first category is checked. An empty category list makes get(0)
-                    // throw IndexOutOfBoundsException.
+                if(feed.getCategories() != null && !feed.getCategories().isEmpty()) {
+                    // Only the first category is checked. An empty category list is skipped.
                     if(feed.getCategories().get(0) != null) {
                         if(feed.getCategories().get(0).getColor() != null) {
                             viewHolder.circleImageView.setBorderColor(Color.parseColor(feed.getCategories().get(0).getColor()));
