@@ -101,7 +101,7 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         // optional pinned meeting. Any index past the list is the loading footer. For example,
         // with a pinned meeting, 3 notifications and the footer shown, positions 1 to 3 map to
         // indexes 0 to 2, and position 4 is the footer.
-        if ((position - shiftPosition) >= notifications.size()) {
+        if (notifications == null || (position - shiftPosition) >= notifications.size()) {
             return LOADING_VIEWHOLDER;
         }
 
@@ -191,18 +191,17 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 setMeetingRead(viewHolder, true);
             }
-        } else if (position < (notifications.size() + shiftPosition)) {
+        } else if (notifications != null && position < (notifications.size() + shiftPosition)) {
             final Notification notification = notifications.get(position - shiftPosition);
             if (notification.getType().contains("feed")) {
                 final Feed feed = notification.getFeed();
                 FeedViewHolder viewHolder = (FeedViewHolder) holder;
                 int circleBorderColor;
 
-                if (feed.getCategories() != null) {
-                    // The border takes the colour of the first category only, so a non-null
-                    // category list must have at least one entry. Color.parseColor throws
-                    // IllegalArgumentException on a string it cannot parse. A missing colour or
-                    // missing list falls back to light_gray.
+                if (feed.getCategories() != null && !feed.getCategories().isEmpty()) {
+                    // The border takes the colour of the first category only. Color.parseColor
+                    // throws IllegalArgumentException on a string it cannot parse. A missing
+                    // colour or a missing or empty list falls back to light_gray.
                     if (feed.getCategories().get(0).getColor() == null) {
                         circleBorderColor = mContext.getResources().getColor(R.color.light_gray);
                     } else {
@@ -256,7 +255,7 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 int circleBorderColor;
 
-                if (notification.getFeed().getCategories() != null) {
+                if (notification.getFeed().getCategories() != null && !notification.getFeed().getCategories().isEmpty()) {
                     if (notification.getFeed().getCategories().get(0).getColor() == null) {
                         circleBorderColor = mContext.getResources().getColor(R.color.light_gray);
                     } else {
