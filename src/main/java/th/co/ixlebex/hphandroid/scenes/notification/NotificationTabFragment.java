@@ -198,6 +198,7 @@ public class NotificationTabFragment extends Fragment implements SwipeRefreshLay
 
         isGettingMore = true;
         notiRecyclerAdapter.showLoadingFooter(true);
+        final List<Notification> requestList = notifications;
 
         Disposable disposable = ServiceGenerator
                 .createService(NotificationAPI.class)
@@ -210,6 +211,9 @@ public class NotificationTabFragment extends Fragment implements SwipeRefreshLay
                             // does not block later loads.
                             isGettingMore = false;
                             notiRecyclerAdapter.showLoadingFooter(false);
+
+                            // A refresh replaced the list while this page was loading.
+                            if (requestList != notifications) return;
 
                             if (!response.isSuccess()) return;
 
