@@ -60,6 +60,11 @@ class ProfileBlockedMemberFragment : Fragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun setupView() {
         mLayoutManager = LinearLayoutManager(activity)
         // The list stays null until the first request returns.
