@@ -27,7 +27,7 @@ class ProfileBlockedMemberRecyclerViewAdapter(private val fragment: ProfileBlock
     }
 
     override fun getItemCount(): Int {
-        return blockedUser?.size ?: -1
+        return blockedUser?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ProfileBlockedMemberViewHolder, position: Int) {
