@@ -449,6 +449,7 @@ public class ProfileFragment extends PhotoAndVideoFragment implements
                             }
                         }, throwable -> {
                             throwable.printStackTrace();
+                            mProgressDialog.dismiss();
                             Alert.showAlertOK(getActivity(), "ไม่สามารถลบรูปประจำตัวได้ในขณะนี้ โปรดลองใหม่ภายหลัง", false, null);
                         });
             }
@@ -506,6 +507,7 @@ public class ProfileFragment extends PhotoAndVideoFragment implements
 
                 }, throwable -> {
                     throwable.printStackTrace();
+                    mProgressDialog.dismiss();
                     Alert.showAlertOK(getActivity(), "ไม่สามารถทำรายการได้ในขณะนี้ โปรดลองใหม่ภายหลัง", false, null);
                 });
     }
@@ -525,12 +527,20 @@ public class ProfileFragment extends PhotoAndVideoFragment implements
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(baseResponse -> {
                             mProgressDialog.dismiss();
+                            if (!baseResponse.isSuccess()) {
+                                Alert.showAlertOK(getActivity(), baseResponse.getError(), false, null);
+                                return;
+                            }
                             HPHUser.getInstance().setPhoto(photo);
                             // Shows the local file instead of reloading the photo from the server.
                             Picasso.with(getActivity())
                                     .load(file)
                                     .into(mBinding.profileImageView);
                             HPHUser.saveCurrentUserToSharePrefs(getActivity());
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            mProgressDialog.dismiss();
+                            Alert.showAlertOK(getActivity(), "ไม่สามารถทำรายการได้ในขณะนี้ โปรดลองใหม่ภายหลัง", false, null);
                         });
                 // The result is set as soon as the upload finishes, before the profile image
                 // update gets its answer.
@@ -702,7 +712,11 @@ public class ProfileFragment extends PhotoAndVideoFragment implements
                             ActivityCompat.finishAffinity(getActivity());
                         });
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    initViewMode();
+                    Alert.showAlertOK(getActivity(), "ไม่สามารถทำรายการได้ในขณะนี้ โปรดลองใหม่ภายหลัง", false, null);
+                });
 
         mDisposables.add(disposable);
     }
