@@ -31,15 +31,28 @@ public class ProfileMemberFragment extends Fragment {
     private String memberId = "";
     private ProgressDialog mProgressDialog;
     private CompositeDisposable mDisposables = new CompositeDisposable();
+    private boolean mReloadOnStart = false;
 
     /**
      * Stopping drops the pending request, so no callback touches the binding once the screen is
-     * gone. getProfile runs only from onCreateView, so a request dropped here is not retried on
-     * restart.
+     * gone. A request dropped here has its dialog dismissed and is sent again on restart.
      */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mReloadOnStart) {
+            mReloadOnStart = false;
+            getProfile();
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+            mReloadOnStart = true;
+        }
         mDisposables.clear();
     }
 
