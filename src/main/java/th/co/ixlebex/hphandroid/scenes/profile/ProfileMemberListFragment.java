@@ -189,7 +189,17 @@ public class ProfileMemberListFragment extends Fragment implements AdapterView.O
                                 // The adapter removes inactive users from friendList itself.
                                 // friendList indices therefore match the list positions used in
                                 // onItemClick.
-                                adapter.setUserList(friendList);
+                                if (isSearchMode) {
+                                    for (User user : friendList) {
+                                        String name = user.getName() + user.getLastname();
+                                        if (name.contains(searchKeyword)) {
+                                            searchList.add(user);
+                                        }
+                                    }
+                                    adapter.setUserList(searchList);
+                                } else {
+                                    adapter.setUserList(friendList);
+                                }
                                 adapter.notifyDataSetChanged();
 
                             } else {
