@@ -3,6 +3,7 @@ package th.co.ixlebex.hphandroid.scenes.quicksurvey
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Typeface
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -106,7 +107,11 @@ class QuickSurveyFragment : Fragment() {
 
                 val user = HPHUser.getInstance()
                 var tokenSubString = user.token
-                view.loadUrl("javascript:setUserIdAndToken('${user.id}','$tokenSubString');")
+                val surveyUri = Uri.parse(Constants.getQuickSurveyUrl())
+                val pageUri = Uri.parse(url)
+                if (pageUri.scheme == surveyUri.scheme && pageUri.host.equals(surveyUri.host, ignoreCase = true) && pageUri.port == surveyUri.port) {
+                    view.loadUrl("javascript:setUserIdAndToken('${user.id}','$tokenSubString');")
+                }
                 mBinding.loadingProgress.visibility = View.GONE
             }
 
