@@ -140,10 +140,14 @@ public class ReportComposeFragment extends PhotoAndVideoFragment implements Repo
                 chooseMultiplePhoto(6, imageFileList, new OnImagesFilesTakeListener() {
                     @Override
                     public void onPhotoTaken(List<File> files) {
-                        Integer size =Integer.parseInt( String.valueOf(files.size() / 1024));
+                        long largestBytes = 0;
+                        for (File file : files) {
+                            largestBytes = Math.max(largestBytes, file.length());
+                        }
+                        Integer size =Integer.parseInt( String.valueOf(largestBytes / 1024));
                         Log.d("File Size:",size.toString());
-                        // The selection is rejected with an alert only when the computed value
-                        // exceeds 10240. Otherwise it replaces the current images.
+                        // The selection is rejected with an alert only when one of its photos
+                        // exceeds 10240 KB. Otherwise it replaces the current images.
                         if(size>10240){
                             Alert.showAlertOK(getActivity(),R.string.error_pic_size,true,null);}
 
