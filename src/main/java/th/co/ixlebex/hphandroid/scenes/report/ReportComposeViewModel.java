@@ -51,6 +51,7 @@ public class ReportComposeViewModel implements ViewModel, ReportComposeImageRecy
      */
     private CompositeDisposable mDisposables = new CompositeDisposable();
     private ProgressDialog mProgressDialog;
+    private boolean mDestroyed = false;
 
     /**
      * Blank text is sent as null on submit.
@@ -179,6 +180,7 @@ public class ReportComposeViewModel implements ViewModel, ReportComposeImageRecy
         UploadHelper uploadHelper = new UploadHelper(mActivity, uriList, new UploadHelper.UploadFinishedListener() {
             @Override
             public void uploadSuccess(List<Media> mediaList) {
+                if (mDestroyed) return;
 
 
                 // Media ids joined with "|", trailing separator dropped
@@ -225,6 +227,7 @@ public class ReportComposeViewModel implements ViewModel, ReportComposeImageRecy
 
             @Override
             public void uploadFailed(String error) {
+                if (mDestroyed) return;
                 // The helper's error text is not shown; the user sees the generic send failure.
                 Alert.showAlertOK(mActivity, R.string.report_error_cannot_send, true, null);
             }
@@ -264,7 +267,9 @@ public class ReportComposeViewModel implements ViewModel, ReportComposeImageRecy
 
     @Override
     public void destroy() {
+        mDestroyed = true;
         mDisposables.clear();
+        if (mProgressDialog != null) mProgressDialog.dismiss();
     }
 
 }
