@@ -43,6 +43,8 @@ class ReportAttachmentRecyclerViewAdapter(val mActivity: FragmentActivity, val m
         val mBinding: ListItemReportAttachmentBinding = DataBindingUtil.bind(view)!!
         fun bind(file: AttachmentFile, adapter: ReportAttachmentRecyclerViewAdapter, position: Int) {
             mBinding.attachmentFile = file
+            mBinding.attachmentMedia = null
+            mBinding.deleteButton.visibility = View.VISIBLE
             mBinding.position = position
             mBinding.adapter = adapter
             mBinding.executePendingBindings()
