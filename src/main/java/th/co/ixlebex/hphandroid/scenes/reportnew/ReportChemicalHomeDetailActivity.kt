@@ -153,7 +153,7 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
         mBinding.reportDengueHomeDetailMonth.text = "เดือน $monthText"
         val content = SpannableString("พิกัดพื้นที่")
         content.setSpan(UnderlineSpan(), 0, content.length, 0)
-        mBinding.homeArea.text = content.toString()
+        mBinding.homeArea.text = content
 
         // A zero on either axis counts as "no coordinates", which matches the 0.0F default used
         // when the extra is absent. In that case the label is hidden.
@@ -178,7 +178,7 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
 
         val fragment =
             ReportChemicalHomeDetailFragment.newInstance(homeId,addressNumber,villageNumber,numberResident,firstName,lastName)
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, fragment)
                              .commit()
 
 
@@ -241,7 +241,7 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
                 val service = ServiceGenerator.createService(ReportAPI::class.java)
                 val observable = service.homePositionUpdate(homeId, HomePositionUpdate(lat, lon))
                     .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                observable.subscribe({
+                mDisposables.add(observable.subscribe({
                                          if (it.isSuccess) {
                                              Alert.showAlertOK(this, R.string.report_Dengue_update_home_success, false,
                                                                {
@@ -260,13 +260,13 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
                                          }
                                      }, {
                                          it.printStackTrace()
-                                         Log.e("Error","${it.printStackTrace()}")
+                                         Log.e("Error","$it")
                                          // Any failure of the position update closes this screen
                                          // once the alert is dismissed.
                                          Alert.showAlertOK(this, R.string.error_default_message, false,{
                                              finish()
                                          })
-                    })
+                    }))
             } else {
                 super.onActivityResult(requestCode, resultCode, data)
             }
@@ -294,11 +294,11 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
         val disposable =
                 observable.subscribe({
                                          if (it.isSuccess) {
-                                            Log.e("DataRes","${it.data[0].homeId}")
+                                            Log.e("DataRes","${it.data.firstOrNull()?.homeId}")
                                              }
                                      }, {
                                          it.printStackTrace()
-                                         Log.e("Error","${it.printStackTrace()}")
+                                         Log.e("Error","$it")
                                          // Any load failure closes this screen after the alert.
                                          Alert.showAlertOK(this, R.string.error_default_message, false,{
                                              finish()
@@ -311,6 +311,12 @@ class ReportChemicalHomeDetailActivity : BaseActivity(), ReportChemicalHomeDetai
     override fun onResume() {
         super.onResume()
         loadSurveyWeekList(homeId)
+        }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        if (finishpage.activity === this && isFinishing) finishpage.activity = null
+        super.onDestroy()
         }
 
     // permission code
