@@ -78,8 +78,8 @@ class ReportChemicalHomeDetailFragment : Fragment(),
     }
 
     private fun loadSurveyWeekList(id : String){
-        // The spinner stays up and the list and empty text stay hidden until a successful
-        // response.
+        // The spinner stays up and the list and empty text stay hidden until a response or error
+        // arrives.
         mBinding.loadingProgress.visibility = ProgressBar.VISIBLE
         mBinding.reportDengueHomeDetailRecyclerView.visibility = RecyclerView.GONE
         mBinding.noReportTextView.visibility = TextView.GONE
@@ -102,6 +102,11 @@ class ReportChemicalHomeDetailFragment : Fragment(),
                     surveyList = it.data
                     mAdapter.notifyDataSetChanged()
                     mBinding.reportDengueHomeDetailRecyclerView.visibility = RecyclerView.VISIBLE
+                } else {
+                    mBinding.loadingProgress.visibility = ProgressBar.GONE
+                    Alert.showAlertOK(activity, R.string.error_default_message, false, {
+                        activity!!.finish()
+                    })
                 }
             }, {
 
