@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.FragmentReportChemicalHomeBinding
@@ -53,9 +54,13 @@ class ReportChemicalHomeListFragment : Fragment() {
 
     private val mDisposables: CompositeDisposable = CompositeDisposable()
 
+    private var searchDisposable: Disposable? = null
+
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     val templatesList: List<templatesAvailableModel> = ArrayList()
 
-    // Number of homes requested; grows by 15 after each successful load
+    // Number of homes requested; restarts at 15 for each search and grows by 15 after each successful load
     private var pageInt = 15
 
     private var surveyRoundID = ""
@@ -179,7 +184,7 @@ class ReportChemicalHomeListFragment : Fragment() {
             }
             val request = ServiceGenerator
                 .createService(ReportAPI::class.java)
-                .surveyRound(templateID, pageInt.toString())
+                .surveyRoundSearch(templateID, text, pageInt.toString())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -188,6 +193,8 @@ class ReportChemicalHomeListFragment : Fragment() {
                     isGettingMoreReports = false
 
                     if (!response.success) {
+                        mAdapter.shouldShowLoading(false)
+                        mBinding.loadingProgress.visibility = GONE
                         return@subscribe
                     }
 
@@ -220,6 +227,7 @@ class ReportChemicalHomeListFragment : Fragment() {
                 }, { error ->
                     isGettingMoreReports = false
                     mAdapter.shouldShowLoading(false)
+                    mBinding.loadingProgress.visibility = GONE
                     Log.e("ErrorLoad ", "TRUE")
                 })
 
@@ -228,6 +236,7 @@ class ReportChemicalHomeListFragment : Fragment() {
     }
 
     fun loadHomeListSearchBar(text: String) {
+        pageInt = 15
         mBinding.loadingProgress.visibility = VISIBLE
         // The list and the empty message stay hidden until the response decides which one to show.
         mBinding.reportDengueHomeRecyclerView.visibility = GONE
@@ -244,12 +253,14 @@ class ReportChemicalHomeListFragment : Fragment() {
             .surveyRoundSearch(templateID, text, pageInt.toString())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
+        searchDisposable?.let { mDisposables.remove(it) }
         val disposable = request
             .subscribe({ response ->
                 if (response.success) {
                     mBinding.loadingProgress.visibility = GONE
-                    mBinding.noReportTextView.visibility = GONE
+                    mAdapter.shouldShowLoading(false)
                     homeList = ArrayList(response.data.homes)
+                    mBinding.noReportTextView.visibility = if (homeList.isEmpty()) VISIBLE else GONE
                     // Load-more stays disabled when the search returns no homes.
                     isEnableLoadMore = homeList.size > 0
                     // For example, 15 homes returned with a total of 15 means all are loaded.
@@ -273,6 +284,7 @@ class ReportChemicalHomeListFragment : Fragment() {
             })
 
         mDisposables.add(disposable)
+        searchDisposable = disposable
     }
 
     override fun onResume() {
@@ -290,10 +302,11 @@ class ReportChemicalHomeListFragment : Fragment() {
     }
 
     /**
-     * Each call registers another scroll listener; earlier ones stay attached, so every registered
-     * listener reacts to each scroll.
+     * Each call registers a new scroll listener in place of the one added by the previous call, so
+     * only one listener reacts to each scroll.
      */
     fun onScroll() {
+        scrollListener?.let { mBinding.reportDengueHomeRecyclerView.removeOnScrollListener(it) }
         mBinding.reportDengueHomeRecyclerView.addOnScrollListener(object :
             EndlessRecyclerViewScrollListener(mLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
@@ -336,7 +349,7 @@ class ReportChemicalHomeListFragment : Fragment() {
                 }
 
             }
-        })
+        }.also { scrollListener = it })
     }
 
 
