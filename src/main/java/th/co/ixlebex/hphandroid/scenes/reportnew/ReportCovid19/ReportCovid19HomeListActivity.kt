@@ -39,7 +39,7 @@ class ReportCovid19HomeListActivity : BaseActivity() {
         // The list itself is rendered by this fragment inside the R.id.fragment container.
         val fragment = ReportCovid19HomeListFragment.newInstance()
         val fragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) fragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
