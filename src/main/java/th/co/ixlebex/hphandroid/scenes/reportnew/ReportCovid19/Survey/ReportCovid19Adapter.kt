@@ -174,6 +174,10 @@ class ReportCovid19Adapter (
                     holder.CheckBox2.isChecked = false
                     holder.CheckBox3.isChecked = false
                     holder.CheckBox4.isChecked = false
+                    questionmodel.answer[1].subanswer[0].value = false
+                    questionmodel.answer[1].subanswer[1].value = false
+                    questionmodel.answer[1].subanswer[2].value = false
+                    questionmodel.answer[1].subanswer[3].value = false
 
                     // check is true only after answer[1] was clicked and false after answer[0].
                     check = false
@@ -327,8 +331,8 @@ class ReportCovid19Adapter (
                 holder.radio_yes.setOnClickListener {
                     holder.radio_no.isChecked = false
                     holder.editext.setBackgroundResource(R.drawable.rounded_corner_border_green)
-                    holder.editext.requestFocus()
                     holder.editext.isEnabled = true
+                    holder.editext.requestFocus()
                     questionmodel.answer[0].isValue = false
                     questionmodel.answer[1].isValue  = true
                 }
