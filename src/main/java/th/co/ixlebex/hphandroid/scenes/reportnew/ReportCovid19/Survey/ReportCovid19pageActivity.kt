@@ -112,9 +112,11 @@ class ReportCovid19pageActivity : AppCompatActivity() {
 
         val ContactProfileFragment = ReportRiskScreeningFragment.newInstance()
 
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment, ContactProfileFragment)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment, ContactProfileFragment)
+                    .commit()
+        }
 
     }
 
@@ -195,7 +197,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                 },
                 {
                     it.printStackTrace()
-                    Log.e("Error", "${it.printStackTrace()}")
+                    Log.e("Error", "$it")
                 })
 
         mDisposables.add(disposable1)
@@ -231,7 +233,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                     },
                     {
                         it.printStackTrace()
-                        Log.e("Error", "${it.printStackTrace()}")
+                        Log.e("Error", "$it")
                     })
 
             mDisposables.add(disposable1)
@@ -266,7 +268,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                 },
                 {
                     it.printStackTrace()
-                    Log.e("Error", "${it.printStackTrace()}")
+                    Log.e("Error", "$it")
                 })
 
         mDisposables.add(disposable1)
@@ -281,6 +283,11 @@ class ReportCovid19pageActivity : AppCompatActivity() {
         super.onResume()
         loadSurveyeeInfo(id)
         loadSurveyCovid19(id, homeId)
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 
     private fun setToolBar() {
