@@ -80,8 +80,9 @@ class ReportCovid19pageFragment2 : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
 
         RecyclerViewCovid19!!.setLayoutManager(linearLayoutManager)
-        // Throws if questionmodels is null or there is no context.
-        reportCovid19Adapter = ReportCovid19Adapter(questionmodels!!, 2, 2, check,context!!)
+        // Builds no adapter when questionmodels is null; throws if there is no context.
+        val models = questionmodels ?: return
+        reportCovid19Adapter = ReportCovid19Adapter(models, 2, 2, check,context!!)
 
         RecyclerViewCovid19!!.setAdapter(reportCovid19Adapter)
     }
