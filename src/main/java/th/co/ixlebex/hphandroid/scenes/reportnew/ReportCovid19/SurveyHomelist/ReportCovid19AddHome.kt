@@ -39,7 +39,7 @@ class ReportCovid19AddHome : BaseActivity() {
         setSupportActionBar(mBinding.toolbarCovid19)
         val fragment = mFragment.newInstance()
         fragment.arguments = args
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
