@@ -184,6 +184,11 @@ class ReportCovid19AddHomeFragment : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     fun getVillageCommunity(district: String) {
         // Work runs on a new thread and results come back on the main thread, so the callbacks may
         // touch views and adapters. The same pattern is used for every request in this class.
@@ -285,20 +290,20 @@ class ReportCovid19AddHomeFragment : Fragment() {
         val numberResidentAdd = mBinding.numberResidentEditText.text.toString().trim()
         val name = mBinding.nameOwnerEditText.text.toString().trim()
         val lname = mBinding.lastNameOwnerEditText.text.toString().trim()
-        // Each empty required field is marked red on its own, so all missing fields show at once,
-        // not only the first.
+        // Each empty required field, or a resident count that is not a whole number, is marked red
+        // on its own, so all missing fields show at once, not only the first.
         if (address == "") {
             mBinding.addressEditText.setBackgroundResource(R.drawable.rounded_corner_border_red)
         }
         if (addressMoo == "") {
             mBinding.addressMooEditText.setBackgroundResource(R.drawable.rounded_corner_border_red)
         }
-        if (numberResidentAdd == "") {
+        if (numberResidentAdd.toIntOrNull() == null) {
             mBinding.numberResidentEditText.setBackgroundResource(R.drawable.rounded_corner_border_red)
         }
-        // The confirm dialog opens only when all three required fields are filled. Otherwise the
-        // else branch shows the fill-in alert and sends nothing.
-        if (address != "" && addressMoo != "" && numberResidentAdd != "") {
+        // The confirm dialog opens only when all three required fields are filled and the resident
+        // count is a whole number. Otherwise the else branch shows the fill-in alert and sends nothing.
+        if (address != "" && addressMoo != "" && numberResidentAdd.toIntOrNull() != null) {
 
             Alert.showAlertConfirmCancel(activity, R.string.report_add_home_confirm, true, object : MessageDialogConfirmCancelFragment.OnConfirmDialogButtonClickListener1 {
                 override fun onOkClick() {
@@ -310,8 +315,8 @@ class ReportCovid19AddHomeFragment : Fragment() {
                         homeDetailUpdate.homeNo = address
                         homeDetailUpdate.villageNo = addressMoo
                         homeDetailUpdate.additionalAddress = addressOther
-                        // The only earlier check is for emptiness. Text that is not a whole number
-                        // within Int range makes toInt() throw here.
+                        // The check above has already ensured the text is a whole number within
+                        // Int range.
                         homeDetailUpdate.member = numberResidentAdd.toInt()
                         // The home is assigned to the signed-in user, on both the update and the
                         // create path.
