@@ -100,7 +100,7 @@ class ReportCovid19HomeDetailActivity : BaseActivity(), ReportCovid19HomeDetailL
             DataBindingUtil.setContentView(this, R.layout.activity_report_covid19_home_detail)
 
         // This instance is published through a static field. It keeps pointing here until another
-        // launch overwrites it.
+        // launch overwrites it or this screen is destroyed.
         finishpage.activity = this
 
         val addressPosition = intent.getIntExtra("homePosition", 0)
@@ -203,11 +203,13 @@ class ReportCovid19HomeDetailActivity : BaseActivity(), ReportCovid19HomeDetailL
             firstName,
             lastName
         )
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fragment,
-                mainSurveyFragment
-            ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fragment,
+                    mainSurveyFragment
+                ).commit()
+        }
         mBinding.surveyButton.setOnClickListener {
             onButtonClick()
 
@@ -346,6 +348,7 @@ class ReportCovid19HomeDetailActivity : BaseActivity(), ReportCovid19HomeDetailL
                                 finish()
                             }
                         })
+                    mDisposables.add(disposable)
                 }
                 else -> super.onActivityResult(requestCode, resultCode, data)
             }
@@ -399,6 +402,14 @@ class ReportCovid19HomeDetailActivity : BaseActivity(), ReportCovid19HomeDetailL
         loadSurveyList(homeId)
         getnumberOfAssessorsDetail(homeId)
         getHomeDetailById()
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        if (finishpage.activity === this) {
+            finishpage.activity = null
+        }
+        super.onDestroy()
     }
 
     fun onButtonClick() {
