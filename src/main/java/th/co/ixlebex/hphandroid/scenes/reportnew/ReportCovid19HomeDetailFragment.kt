@@ -89,7 +89,7 @@ class ReportCovid19HomeDetailFragment : Fragment(), SwipeRefreshLayout.OnRefresh
         val id = arguments?.getString("id", "")
         // Loading starts only when the arguments bundle exists.
         id?.let { loadSurveyCovid19(it) }
-        homeId = arguments?.getString("homeId").toString()
+        homeId = arguments?.getString("id").toString()
         addressNumber = arguments?.getString("addressNumber").toString()
         villageNumber = arguments?.getString("villageNumber").toString()
         numberResident = arguments?.getString("numberResident").toString()
@@ -121,6 +121,10 @@ class ReportCovid19HomeDetailFragment : Fragment(), SwipeRefreshLayout.OnRefresh
                     mAdapter.setSurveyList(surveyList, this, context as Activity)
                     mAdapter.notifyDataSetChanged()
                     mBinding.reportCovid19HomeDetailRecyclerView.visibility = View.VISIBLE
+                } else {
+                    mBinding.loadingProgress.visibility = View.GONE
+                    mBinding.noReportTextView.visibility = View.VISIBLE
+                    Alert.showAlertOK(activity, R.string.error_default_message, false) { }
                 }
             },
                 {
