@@ -42,9 +42,11 @@ class ReportCovid19HomeListActivity : BaseActivity() {
         mBinding.toolbar.title = ""
         setSupportActionBar(mBinding.toolbar)
 
-        val listFragment = ReportCovid19HomeListFragment.newInstance()
-        // The list fragment goes into this layout's R.id.fragment container.
-        supportFragmentManager.beginTransaction().add(R.id.fragment, listFragment).commit()
+        if (savedInstanceState == null) {
+            val listFragment = ReportCovid19HomeListFragment.newInstance()
+            // The list fragment goes into this layout's R.id.fragment container.
+            supportFragmentManager.beginTransaction().add(R.id.fragment, listFragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
