@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
@@ -41,6 +42,9 @@ class ReportCovid19HomeListFragment : Fragment() {
     private var isEnableLoadMore = false
     private var isLoadedAllReports = false
     private var isGettingMoreReports = false
+    private var loadMoreDisposable: Disposable? = null
+    private var isHomeListShown = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var searchKeyword: Void? = null
     private var pageInt = 1;
     private var limit = 50;
@@ -116,7 +120,7 @@ class ReportCovid19HomeListFragment : Fragment() {
                         override fun run() {
                             // TimerTask runs on the timer's own thread, so view and adapter work
                             // is posted to the UI thread.
-                            activity!!.runOnUiThread {
+                            activity?.runOnUiThread {
                                 Log.d("afterTextChanged", s.toString())
                                 if (s != null) {
                                     // Non-empty text searches for it; empty text reloads the
@@ -142,7 +146,7 @@ class ReportCovid19HomeListFragment : Fragment() {
                     val intent = Intent(context, ReportCovid19HomeDetailActivity::class.java)
                     // A negative position means the row has no adapter position, so no detail
                     // screen is opened.
-                    if (position >= 0) {
+                    if (position >= 0 && isHomeListShown) {
                         intent.putExtra("homeId", homeList[position].id)
                         intent.putExtra("addressNumber", homeList[position].homeNo)
                         intent.putExtra("villageNumber", homeList[position].villageNo)
@@ -203,6 +207,8 @@ class ReportCovid19HomeListFragment : Fragment() {
                 if (response.success) {
                     if (response.data.size == 0) {
                         isLoadedAllReports = true
+                        mAdapter.shouldShowLoading(false)
+                        mBinding.loadingProgress.visibility = View.GONE
                     } else {
                         // A short page means the end was reached: 30 rows with limit 50 sets
                         // isLoadedAllReports, and later scrolls stop requesting.
@@ -227,6 +233,9 @@ class ReportCovid19HomeListFragment : Fragment() {
                         }, { error ->
                             error.printStackTrace()
                             Log.e("Error", error.printStackTrace().toString())
+                            mAdapter.notifyDataSetChanged()
+                            mAdapter.shouldShowLoading(false)
+                            mBinding.loadingProgress.visibility = View.GONE
                         })
                         mDisposables.add(getReportListDisposable)
                     }
@@ -236,8 +245,10 @@ class ReportCovid19HomeListFragment : Fragment() {
             }, { error ->
                 isGettingMoreReports = false
                 mAdapter.shouldShowLoading(false)
+                mBinding.loadingProgress.visibility = View.GONE
             })
             mDisposables.add(getReportListDisposable)
+            loadMoreDisposable = getReportListDisposable
         }
     }
 
@@ -267,6 +278,8 @@ class ReportCovid19HomeListFragment : Fragment() {
      * Starts a new result set from page 1, hiding the list until the first page arrives.
      */
     fun loadHomeListSearchBar(text :String,){
+        loadMoreDisposable?.dispose()
+        isGettingMoreReports = false
         pageInt = 1
         mBinding.loadingProgress.visibility = View.VISIBLE
         mBinding.reportCovid19HomeRecyclerView.visibility = View.GONE
@@ -294,6 +307,7 @@ class ReportCovid19HomeListFragment : Fragment() {
                             .observeOn(AndroidSchedulers.mainThread())
                             val getReportListDisposable = getReportListObservable.subscribe({ response ->
                                 if (response.success) {
+                                isHomeListShown = true
                                 val homeInformation = response.data
                                 mAdapter.setHomeList(homeList,context as Activity,homeInformation)
                                 mAdapter.notifyDataSetChanged()
@@ -306,6 +320,7 @@ class ReportCovid19HomeListFragment : Fragment() {
                         })
                         mDisposables.add(getReportListDisposable)
                         this.homeList = response.data
+                        isHomeListShown = false
                         mAdapter.notifyDataSetChanged()
                         mBinding.reportCovid19HomeRecyclerView.visibility = View.VISIBLE
                     } else {
@@ -345,11 +360,13 @@ class ReportCovid19HomeListFragment : Fragment() {
     * Registers a scroll listener that loads the next page once the last item is on screen.
     */
    fun onScroll(){
+        scrollListener?.let { mBinding.reportCovid19HomeRecyclerView.removeOnScrollListener(it) }
         mBinding.reportCovid19HomeRecyclerView
             .addOnScrollListener(object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 lateinit var linearLayoutManager: LinearLayoutManager
                 init {
                     linearLayoutManager = mLayoutManager as LinearLayoutManager
+                    scrollListener = this
                 }
 
 
