@@ -207,7 +207,7 @@ class ReportCovid19SurveyDetailFragment : Fragment(), ReportCovid19SurveyDetailL
                             Log.d("ServiceGenerator",""+e.message)
                             Alert.showAlertOK(activity, R.string.error_default_message, true,null)
                         }
-                )
+                ).also { mDisposables.add(it) }
     }
 
     override fun onDestroy() {
@@ -240,15 +240,15 @@ class ReportCovid19SurveyDetailFragment : Fragment(), ReportCovid19SurveyDetailL
 
     fun findSumAll(surveyList : List<SurveyDengue>):Int{
         val sizeAll = surveyList.size
-        for (i in 0..sizeAll){
-            sumAll += surveyList[positionButton].container[positionButton].total
+        for (i in 0 until sizeAll){
+            sumAll += surveyList[i].container[positionButton].total
         }
         return sumAll
     }
     fun findSumFound(surveyList : List<SurveyDengue>):Int{
         val sizeFound = surveyList.size
-        for (i in 0..sizeFound){
-            sumFound += surveyList[positionButton].container[positionButton].found
+        for (i in 0 until sizeFound){
+            sumFound += surveyList[i].container[positionButton].found
         }
         return sumFound
     }
