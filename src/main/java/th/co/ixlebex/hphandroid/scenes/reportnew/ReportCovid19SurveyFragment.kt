@@ -128,7 +128,7 @@ class ReportCovid19SurveyFragment : Fragment(), ReportCovid19SurveyListAdapter.O
             // success callback.
             mBinding.sendReportCovid19SurveyButton.setOnClickListener {
                 // send data
-                findSumAllCreate(surveyListCreate)
+                if (::surveyListCreate.isInitialized) findSumAllCreate(surveyListCreate)
             }
             loadSurveyListCreate()
         }
@@ -139,7 +139,7 @@ class ReportCovid19SurveyFragment : Fragment(), ReportCovid19SurveyListAdapter.O
             // callback.
             mBinding.sendReportCovid19SurveyButton.setOnClickListener {
                 // send data
-                findSumAll(surveyList)
+                if (::surveyList.isInitialized) findSumAll(surveyList)
             }
             loadSurveyList(homeId)
         }
@@ -440,7 +440,7 @@ class ReportCovid19SurveyFragment : Fragment(), ReportCovid19SurveyListAdapter.O
         modelRequest.container = surveyContainer
 
         Log.d("update",modelRequest.toString())
-        ServiceGenerator.createService(ReportAPI::class.java).surveyUpdate(id,modelRequest)
+        mDisposables.add(ServiceGenerator.createService(ReportAPI::class.java).surveyUpdate(id,modelRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: BaseResponse ->
@@ -462,7 +462,7 @@ class ReportCovid19SurveyFragment : Fragment(), ReportCovid19SurveyListAdapter.O
                 Alert.showAlertOK(
                     activity, R.string.error_default_message, true, null
                 )
-            })
+            }))
     }
 
 }
