@@ -71,6 +71,8 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
     inner class ReportDengueSurveyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val mBinding: RecyclerViewItemDengueSurveyBinding = DataBindingUtil.bind(itemView)!!
+        var allWatcher: TextWatcher? = null
+        var foundWatcher: TextWatcher? = null
 
         /**
          * isSurvey picks the data source here, while getItemCount picks it by whether
@@ -83,8 +85,7 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             mBinding.numberAllContainerText.text = "จำนวนทั้งหมด"
             mBinding.numberContainerText.text = "จำนวนที่พบ"
             if(!isSurvey) {
-                // When name is null, the image and title stay as the recycled view last showed
-                // them.
+                // When name is null, the placeholder image and an empty title are shown.
                 if (surveyListCreate?.get(position)!!.name != null) {
                     // A name of "x" gives "<mediaUrl>/static/dengue/x.jpg", with the placeholder
                     // shown while loading and on failure.
@@ -97,6 +98,10 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         .into(mBinding.containerImage)
 
                     mBinding.containerName.text = surveyListCreate?.get(position)?.displayName
+                } else {
+                    Picasso.with(context).cancelRequest(mBinding.containerImage)
+                    mBinding.containerImage.setImageResource(R.drawable.profile_placeholder)
+                    mBinding.containerName.text = ""
                 }
 
                 mBinding.numberAllContainerEditText.isEnabled = true
@@ -114,10 +119,9 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     .into(mBinding.containerImage)
 
                 mBinding.containerName.text = surveyList.container[position].displayName
-                // With a null total or found, the safe call passes null to setText, which leaves
-                // the field empty.
-                mBinding.numberAllContainerEditText.setText(surveyList.container?.get(position)?.total?.toString())
-                mBinding.numberContainerEditText.setText(surveyList.container?.get(position)?.found?.toString())
+                // A null total or found is shown as "0".
+                mBinding.numberAllContainerEditText.setText(surveyList.container?.get(position)?.total?.toString() ?: "0")
+                mBinding.numberContainerEditText.setText(surveyList.container?.get(position)?.found?.toString() ?: "0")
                 mBinding.numberAllContainerEditText.isEnabled = true
                 mBinding.numberContainerEditText.isEnabled = true
 
@@ -130,6 +134,8 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mHolder: ReportDengueSurveyViewHolder = holder as ReportDengueSurveyViewHolder
         Log.d("onBindViewHolder", position.toString())
+        mHolder.allWatcher?.let { mHolder.mBinding.numberAllContainerEditText.removeTextChangedListener(it) }
+        mHolder.foundWatcher?.let { mHolder.mBinding.numberContainerEditText.removeTextChangedListener(it) }
         // The fields are filled before this bind attaches its own focus and text listeners.
         mHolder.bind(mHolder.adapterPosition)
 
@@ -198,7 +204,7 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             mHolder.mBinding.numberContainerEditText.onFocusChangeListener = onTouchListener
-            mHolder.mBinding.numberAllContainerEditText.addTextChangedListener(object : TextWatcher {
+            val allWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     Log.d("afterTextChanged", "afterTextChanged $s")
                     // The found field can be edited only while the total field has text.
@@ -234,9 +240,11 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
                 }
-            })
+            }
+            mHolder.allWatcher = allWatcher
+            mHolder.mBinding.numberAllContainerEditText.addTextChangedListener(allWatcher)
 
-            mHolder.mBinding.numberContainerEditText.addTextChangedListener(object : TextWatcher {
+            val foundWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     Log.d("afterTextChanged", "afterTextChanged $s")
                 }
@@ -269,7 +277,9 @@ class ReportCovid19SurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
                 }
-            })
+            }
+            mHolder.foundWatcher = foundWatcher
+            mHolder.mBinding.numberContainerEditText.addTextChangedListener(foundWatcher)
 
         }
     }
