@@ -170,6 +170,11 @@ class ReportDengueAddHomeFragment : Fragment() {
         return mBinding.root
 
     }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
     /**
      * The district argument is passed through as given. On a non-success response or an error,
      * nothing on screen changes.
@@ -257,14 +262,14 @@ class ReportDengueAddHomeFragment : Fragment() {
         {
             mBinding.addressMooEditText.setBackgroundResource(R.drawable.rounded_corner_border_red)
         }
-        if (numberResident == "") {
+        if (numberResident.toIntOrNull() == null) {
             mBinding.numberResidentEditText.setBackgroundResource(R.drawable.rounded_corner_border_red)
         }
 
         // Each required field is checked and marked red separately before this combined test. That
         // way, every missing field is highlighted at once, not just the first one. Owner names and
         // the additional address are optional.
-        if (address == ""|| addressMoo =="" || numberResident == "") {
+        if (address == ""|| addressMoo =="" || numberResident.toIntOrNull() == null) {
             Log.d("TESTif",address!!)
             Alert.showAlertOK(activity, "กรุณากรอกข้อมูลให้ครบถ้วน", true, null)
         } else {
@@ -279,9 +284,8 @@ class ReportDengueAddHomeFragment : Fragment() {
                         HomeDetailUpdate.lastName = lastNameOwner
                         HomeDetailUpdate.homeNo = address
                         HomeDetailUpdate.villageNo = addressMoo
-                        // Only emptiness was checked above. toInt throws NumberFormatException
-                        // unless the trimmed text is a whole integer, so "3" works but "3a" or
-                        // "2.5" do not.
+                        // The trimmed text was checked above to be a whole integer, so "3" works
+                        // here while "3a" or "2.5" never reach this point.
                         HomeDetailUpdate.member = numberResident.toInt()
                         HomeDetailUpdate.additionalAddress = additionalAddress
                         // The home is assigned to the signed-in user, both when updating and when
