@@ -154,7 +154,7 @@ class ReportDengueHomeDetailActivity : BaseActivity(), ReportDengueHomeDetailLis
 
         // The fragment receives the same intent values shown in the header.
         val fragment = ReportDengueHomeDetailFragment.newInstance(homeId, addressNumber, villageNumber, numberResident, firstName, lastName)
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
 
         mBinding.surveyButton.setOnClickListener {
             onButtonClick()
@@ -239,7 +239,7 @@ class ReportDengueHomeDetailActivity : BaseActivity(), ReportDengueHomeDetailLis
                     val api = ServiceGenerator.createService(ReportAPI::class.java)
                     val observable = api.homePositionUpdate(homeId,HomePositionUpdate(lat,lon)).subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                    observable.subscribe({
+                    mDisposables.add(observable.subscribe({
                         if (it.isSuccess) {
                             // Only a successful update changes the stored coordinates, and only
                             // after the alert is dismissed; an unsuccessful response leaves them
@@ -262,7 +262,7 @@ class ReportDengueHomeDetailActivity : BaseActivity(), ReportDengueHomeDetailLis
                         Log.e("Error", Unit.toString())
                         // A failed request closes this screen once the alert is dismissed.
                         Alert.showAlertOK(this, R.string.error_default_message, false) { finish() }
-                    })
+                    }))
 
                 } else {
                     super.onActivityResult(requestCode, resultCode, data)
@@ -316,6 +316,11 @@ class ReportDengueHomeDetailActivity : BaseActivity(), ReportDengueHomeDetailLis
         // the home fields when returning from the survey or edit screens.
         loadSurveyWeekList(homeId)
         getHomeDetailById()
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 
     fun onButtonClick() {
