@@ -97,7 +97,7 @@ class ReportDengueHomeDetailFragment : Fragment(), SwipeRefreshLayout.OnRefreshL
         arguments?.getString("id", "")?.let { loadSurveyWeekList(it) }
         // Kotlin's nullable toString() turns an absent key into the text "null" rather than an
         // empty string.
-        homeId = arguments?.getString("homeId").toString()
+        homeId = arguments?.getString("id").toString()
         addressNumber = arguments?.getString("addressNumber").toString()
         villageNumber = arguments?.getString("villageNumber").toString()
         numberResident = arguments?.getString("numberResident").toString()
@@ -158,6 +158,9 @@ class ReportDengueHomeDetailFragment : Fragment(), SwipeRefreshLayout.OnRefreshL
                                 surveyList = response.data
                                 mAdapter.notifyDataSetChanged()
                                 mBinding.reportDengueHomeDetailRecyclerView.visibility = View.VISIBLE
+                            } else {
+                                mBinding.loadingProgress.visibility = View.GONE
+                                mBinding.noReportTextView.visibility = View.VISIBLE
                             }
                         },
                         { e ->
