@@ -41,8 +41,10 @@ class ReportDengueHomeListActivity : BaseActivity() {
         mBinding.toolbar.title = ""
         setSupportActionBar(mBinding.toolbar)
 
-        val fragment = ReportDengueHomeListFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = ReportDengueHomeListFragment.newInstance()
+            supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
