@@ -42,6 +42,7 @@ class ReportDengueHomeListFragment : Fragment() {
     private var isEnableLoadMore: Boolean = false
     private var isLoadedAllReports: Boolean = false
     private var isGettingMoreReports: Boolean = false
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
     private lateinit var homeList: MutableList<Home>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -159,6 +160,8 @@ class ReportDengueHomeListFragment : Fragment() {
                         if (response.success) {
                             if (response.data.size == 0) {
                                 isLoadedAllReports = true
+                                mAdapter.shouldShowLoading(false)
+                                mBinding.loadingProgress.visibility = View.GONE
                             } else {
                                 // A page shorter than limit is the last one; with limit 50, a page
                                 // of 30 rows ends paging.
@@ -177,7 +180,9 @@ class ReportDengueHomeListFragment : Fragment() {
                         }
                     }) { e ->
                         isGettingMoreReports = false
+                        Log.e("Error", e.message.toString())
                         mAdapter.shouldShowLoading(false)
+                        mBinding.loadingProgress.visibility = View.GONE
                     }
             mDisposables.add(disposable)
         }
@@ -185,6 +190,8 @@ class ReportDengueHomeListFragment : Fragment() {
 
     fun loadHomeListSearchBar(text: String) {
         // A new search always restarts from the first page.
+        mDisposables.clear()
+        isGettingMoreReports = false
         pageInt = 1
         mBinding.loadingProgress.visibility = View.VISIBLE
         mBinding.reportDengueHomeRecyclerView.visibility = View.GONE
@@ -219,7 +226,7 @@ class ReportDengueHomeListFragment : Fragment() {
                 }) { e ->
                     e.printStackTrace()
                     e.printStackTrace()
-                    Log.e("Error", Unit.toString())
+                    Log.e("Error", e.message.toString())
                     // After the alert is confirmed, the hosting activity is closed.
                     Alert.showAlertOK(activity, R.string.error_default_message, false) {
                         activity!!.finish()
@@ -246,7 +253,8 @@ class ReportDengueHomeListFragment : Fragment() {
     }
 
     fun onScroll() {
-        mBinding.reportDengueHomeRecyclerView.addOnScrollListener(object : EndlessRecyclerViewScrollListener(mLayoutManager) {
+        mScrollListener?.let { mBinding.reportDengueHomeRecyclerView.removeOnScrollListener(it) }
+        val listener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 val visibleItemCount = (mLayoutManager as LinearLayoutManager).childCount
                 val totalItemCount = (mLayoutManager as LinearLayoutManager).itemCount
@@ -284,7 +292,9 @@ class ReportDengueHomeListFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
+        mScrollListener = listener
+        mBinding.reportDengueHomeRecyclerView.addOnScrollListener(listener)
     }
 
     override fun onDestroy() {
