@@ -186,8 +186,8 @@ class ReportDengueSurveyDetailFragment : Fragment(), ReportDengueSurveyDetailLis
      * onAlertValidate resets them.
      */
     fun findSumAll(surveyList: List<SurveyDengue>): Int {
-        for (i in 0..surveyList.size) {
-            sumAll += surveyList[positionButton].container[positionButton].total
+        for (i in surveyList.indices) {
+            sumAll += surveyList[i].container[positionButton].total
         }
         return sumAll
     }
@@ -196,8 +196,8 @@ class ReportDengueSurveyDetailFragment : Fragment(), ReportDengueSurveyDetailLis
      * Accumulates into the sumFound field the same way as findSumAll.
      */
     fun findSumFound(surveyList: List<SurveyDengue>): Int {
-        for (i in 0..surveyList.size) {
-            sumFound += surveyList[positionButton].container[positionButton].found
+        for (i in surveyList.indices) {
+            sumFound += surveyList[i].container[positionButton].found
         }
         return sumFound
     }
@@ -226,7 +226,7 @@ class ReportDengueSurveyDetailFragment : Fragment(), ReportDengueSurveyDetailLis
         updateSurveyRequest.container = containerArray
         updateSurveyRequest.crossDistrictId = HPHUser.getInstance().crossDistrictId
         val service = ServiceGenerator.createService(ReportAPI::class.java)
-        service.surveyUpdate(id, updateSurveyRequest)
+        mDisposables.add(service.surveyUpdate(id, updateSurveyRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -251,7 +251,7 @@ class ReportDengueSurveyDetailFragment : Fragment(), ReportDengueSurveyDetailLis
             }, {
                 Log.d("ServiceGenerator", "${it.message}")
                 Alert.showAlertOK(activity, R.string.error_default_message, true, null)
-            })
+            }))
     }
 
     override fun onDestroy() {
