@@ -89,14 +89,18 @@ class ReportDengueSurveyFragment : Fragment(), ReportDengueSurveyListAdapter.OnT
             mBinding.sendReportDengueSurveyButton.visibility = View.VISIBLE
             mBinding.sendReportDengueSurveyButton.text = "ส่งผลการสำรวจ"
             mBinding.sendReportDengueSurveyButton.setOnClickListener {
-                findSumAllCreate(surveyListCreate)
+                if (::surveyListCreate.isInitialized) {
+                    findSumAllCreate(surveyListCreate)
+                }
             }
             loadSurveyListCreate()
         } else {
             mBinding.reportDengueSurveyRecyclerView.setPadding(0, 0, 0, 0)
             mBinding.sendReportDengueSurveyButton.visibility = View.VISIBLE
             mBinding.sendReportDengueSurveyButton.setOnClickListener {
-                findSumAll(surveyList)
+                if (::surveyList.isInitialized) {
+                    findSumAll(surveyList)
+                }
             }
             loadSurveyList(homeId)
         }
@@ -361,7 +365,7 @@ class ReportDengueSurveyFragment : Fragment(), ReportDengueSurveyListAdapter.OnT
         }
         survey.container = container
         Log.d("update", survey.toString())
-        ServiceGenerator.createService(ReportAPI::class.java)
+        mDisposables.add(ServiceGenerator.createService(ReportAPI::class.java)
                 .surveyUpdate(id, survey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -376,7 +380,7 @@ class ReportDengueSurveyFragment : Fragment(), ReportDengueSurveyListAdapter.OnT
                 }, { error ->
                     Log.d("ServiceGenerator", error.message + "")
                     Alert.showAlertOK(activity, R.string.error_default_message, true, null)
-                })
+                }))
     }
 
     companion object {
