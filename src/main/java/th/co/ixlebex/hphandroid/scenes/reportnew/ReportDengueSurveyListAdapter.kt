@@ -49,6 +49,8 @@ class ReportDengueSurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("onBindViewHolder", position.toString())
         // bind() reads adapterPosition, but the listeners below capture the position passed to
         // this call.
+        holder.allWatcher?.let { holder.mBinding.numberAllContainerEditText.removeTextChangedListener(it) }
+        holder.foundWatcher?.let { holder.mBinding.numberContainerEditText.removeTextChangedListener(it) }
         holder.bind(holder.adapterPosition)
         // Show an empty field while editing and fall back to "0" when left empty.
         holder.mBinding.numberAllContainerEditText.setOnFocusChangeListener { v, hasFocus ->
@@ -144,7 +146,7 @@ class ReportDengueSurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // Every edit of the total reports the pair (total, found) for this row. For example, total
         // "12" with found "3" calls onCheckAllAndFound(position, 12, 3).
-        holder.mBinding.numberAllContainerEditText.addTextChangedListener(object : TextWatcher {
+        val allWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -195,8 +197,10 @@ class ReportDengueSurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                 // enables it again.
                 holder.mBinding.numberContainerEditText.setEnabled(!s.toString().equals(""))
             }
-        })
-        holder.mBinding.numberContainerEditText.addTextChangedListener(object : TextWatcher {
+        }
+        holder.allWatcher = allWatcher
+        holder.mBinding.numberAllContainerEditText.addTextChangedListener(allWatcher)
+        val foundWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -244,12 +248,16 @@ class ReportDengueSurveyListAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             override fun afterTextChanged(s: Editable?) {
                 Log.d("afterTextChanged", "afterTextChanged $s")
             }
-        })
+        }
+        holder.foundWatcher = foundWatcher
+        holder.mBinding.numberContainerEditText.addTextChangedListener(foundWatcher)
     }
 
     inner class ReportDengueSurveyViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val mBinding: RecyclerViewItemDengueSurveyBinding
+        var allWatcher: TextWatcher? = null
+        var foundWatcher: TextWatcher? = null
 
         init {
             mBinding = DataBindingUtil.bind(itemView)!!
