@@ -23,6 +23,7 @@ class ReportHistoryActivity : BaseActivity() {
             it.setDisplayShowHomeEnabled(true)
             it.setDisplayShowTitleEnabled(false)
         }
+        if (savedInstanceState != null) return
         // The history list itself lives in ReportHistoryFragment, placed in the R.id.fragment
         // container.
         val fragment = ReportHistoryFragment.newInstance()
