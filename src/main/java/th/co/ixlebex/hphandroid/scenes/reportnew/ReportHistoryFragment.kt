@@ -74,6 +74,8 @@ class ReportHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         ItemClickSupport.addTo(mBinding.reportHistoryRecyclerView)
             .setOnItemClickListener { _, position, _ ->
+                // The loading footer row has no report behind it.
+                if (position >= reportList.size) return@setOnItemClickListener
                 val report = reportList[position]
 
                 // Only the type "incident" opens the incident screen; null or any other type opens

@@ -68,7 +68,8 @@ class ReportHistoryRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     override fun getItemCount(): Int {
-        return reportList?.size ?: 0
+        val size = reportList?.size ?: return 0
+        return if (willShowLoading) size + 1 else size
     }
 
     inner class ReportHistoryViewHolder(private val mBinding: ListItemReportHistoryNewBinding) : RecyclerView.ViewHolder(mBinding.root) {
