@@ -36,12 +36,16 @@ class ReportIncidentActivity : BaseActivity() {
         }
 
         // With a "report" extra, the fragment opens that Report; otherwise it starts a new one.
-        if (intent.hasExtra("report")) {
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.fragment) as? ReportIncidentFragment
+        if (restoredFragment != null && !intent.hasExtra("report")) {
+            reportIncidentFragment = restoredFragment
+        } else if (intent.hasExtra("report")) {
             // The extra must be a Serializable Report, or this cast throws.
             val mBundle = intent.getSerializableExtra("report") as Report
             reportIncidentFragment = ReportIncidentFragment.newInstance(mBundle)
+            // A restored fragment has lost its report, so it is replaced rather than kept.
             supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment, reportIncidentFragment)
+                    .replace(R.id.fragment, reportIncidentFragment)
                     .commit()
         } else {
             reportIncidentFragment = ReportIncidentFragment.newInstance()
@@ -66,7 +70,7 @@ class ReportIncidentActivity : BaseActivity() {
     }
 
     /**
-     * reportIncidentFragment is set in both onCreate branches, so it is always ready here.
+     * reportIncidentFragment is set in every onCreate branch, so it is always ready here.
      */
     override fun onBackPressed() {
         if (!reportIncidentFragment.isViewMode()) {
