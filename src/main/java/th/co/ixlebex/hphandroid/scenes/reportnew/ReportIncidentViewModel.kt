@@ -178,7 +178,6 @@ class ReportIncidentViewModel(val mActivity: FragmentActivity,
                     }else{
                         getTopics()
                     }
-                    getTopicSubject.onNext(reportTopicList)
                 }, { error ->
                     loadingVisibility.set(View.GONE)
                     getTopicSubject.onError(error)
@@ -310,8 +309,6 @@ class ReportIncidentViewModel(val mActivity: FragmentActivity,
                             error.printStackTrace()
 
                             Alert.showAlertOK(mActivity, R.string.error_default_message, true, null)
-
-                            createReportSubject.onError(error)
                         })
                 mDisposables.add(d)
             }
