@@ -41,7 +41,9 @@ class ReportMapActivity : BaseActivity(), OnMapReadyCallback {
         long = 100.5018
 
         val mapFragment = MapFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fragment, mapFragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment, mapFragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
