@@ -24,8 +24,10 @@ class ReportMonthlyActivity : BaseActivity() {
             setDisplayShowHomeEnabled(true)
             setDisplayShowTitleEnabled(false)
         }
-        val fragment = ReportMonthlyFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) {
+            val fragment = ReportMonthlyFragment()
+            supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
