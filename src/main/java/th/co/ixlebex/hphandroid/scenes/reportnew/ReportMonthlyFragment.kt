@@ -55,6 +55,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
 
     override fun onDestroy() {
         super.onDestroy()
+        mDisposables.clear()
         vm.destroy()
     }
 
@@ -116,6 +117,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     if (!response.checkSuccess(activity)) {
+                        mBinding.loadingLayout.visibility = View.GONE
                         return@subscribe
                     }
 
@@ -206,7 +208,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
             mBinding.viewPager.setCurrentItem(pageIndex + 1, true)
 
             val imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0)
+            imm.hideSoftInputFromWindow(mBinding.root.windowToken, 0)
         } else {
             // Returns -1 when every page is complete, otherwise the index of a page to jump back
             // to.
