@@ -75,6 +75,7 @@ class ReportMonthlyPageRecyclerViewAdapter(
         if (getItemViewType(position) == VIEW_TYPE_NORMAL)
         {
             val holder = mHolder as ReportMonthlyPageRecyclerViewHolder
+            holder.textWatcher?.let { holder.mBinding.answerEditText.removeTextChangedListener(it) }
             // Only the first question can act as the gating checkbox. While its answer is "1",
             // every number field is disabled and emptied.
             if (questions[0].reportType == "checkbox")
@@ -107,7 +108,7 @@ class ReportMonthlyPageRecyclerViewAdapter(
                 setAnswerToEdittext(position, holder)
             }
             holder.bind(questions[position])
-            holder.mBinding.answerEditText.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     if (questions[0].reportType == "checkbox")
                     {
@@ -159,7 +160,9 @@ class ReportMonthlyPageRecyclerViewAdapter(
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            holder.textWatcher = textWatcher
+            holder.mBinding.answerEditText.addTextChangedListener(textWatcher)
             // The last question shows Done on the keyboard instead of moving on.
             if (position == questions.size - 1)
             {
@@ -198,6 +201,7 @@ class ReportMonthlyPageRecyclerViewAdapter(
         {
             val holder = mHolder as ReportMonthlyPageRecyclerCheckboxViewHolder
             val checkboxAnswer = answerMap[holder.adapterPosition]
+            holder.mBinding.checkGroup.setOnCheckedChangeListener(null)
             holder.mBinding.checkGroup.setChecked(checkboxAnswer == "1")
             holder.bind(questions[position])
             // Ticking locks every number question and resets its answer to "0". Unticking unlocks
@@ -293,6 +297,7 @@ class ReportMonthlyPageRecyclerViewAdapter(
 
     class ReportMonthlyPageRecyclerViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         val mBinding: RecyclerViewItemReportMonthlyQuestionBinding = DataBindingUtil.bind(itemView)!!
+        var textWatcher: TextWatcher? = null
         fun bind(question: ReportMonthlyQuestion)
         {
             mBinding.reportQuestion = question
