@@ -139,7 +139,8 @@ class ReportMonthlyPageSmokeAdapter
         }
 
 
-        viewHolder.mBinding.editName.addTextChangedListener(object :TextWatcher{
+        (viewHolder.mBinding.editName.getTag(R.id.editName) as? TextWatcher)?.let { viewHolder.mBinding.editName.removeTextChangedListener(it) }
+        val nameWatcher = object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 question.get(viewHolder.adapterPosition).name=s.toString()
             }
@@ -152,9 +153,12 @@ class ReportMonthlyPageSmokeAdapter
 
             }
 
-        })
+        }
+        viewHolder.mBinding.editName.addTextChangedListener(nameWatcher)
+        viewHolder.mBinding.editName.setTag(R.id.editName, nameWatcher)
 
-        viewHolder.mBinding.editHome.addTextChangedListener(object :TextWatcher{
+        (viewHolder.mBinding.editHome.getTag(R.id.editHome) as? TextWatcher)?.let { viewHolder.mBinding.editHome.removeTextChangedListener(it) }
+        val homeWatcher = object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 question.get(viewHolder.adapterPosition).address=s.toString()
             }
@@ -167,9 +171,12 @@ class ReportMonthlyPageSmokeAdapter
 
             }
 
-        })
+        }
+        viewHolder.mBinding.editHome.addTextChangedListener(homeWatcher)
+        viewHolder.mBinding.editHome.setTag(R.id.editHome, homeWatcher)
 
-        viewHolder.mBinding.editPhone.addTextChangedListener(object :TextWatcher{
+        (viewHolder.mBinding.editPhone.getTag(R.id.editPhone) as? TextWatcher)?.let { viewHolder.mBinding.editPhone.removeTextChangedListener(it) }
+        val phoneWatcher = object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 question.get(viewHolder.adapterPosition).tel=s.toString()
             }
@@ -182,7 +189,9 @@ class ReportMonthlyPageSmokeAdapter
 
             }
 
-        })
+        }
+        viewHolder.mBinding.editPhone.addTextChangedListener(phoneWatcher)
+        viewHolder.mBinding.editPhone.setTag(R.id.editPhone, phoneWatcher)
 
     }
     private fun enableSmoking(checkBox: AppCompatCheckBox) {
