@@ -87,7 +87,7 @@ class ReportRiskScreeningFragment : Fragment() {
     }
 
     private fun loadSurveyCovid19 (id: String?) {
-        // The spinner stays up until a successful response, because the error path only shows an
+        // The spinner stays up on a network error, because the error path only shows an
         // alert.
         mBinding.loadingProgress.visibility = View.VISIBLE
         mBinding.recyclerViewRiskScreenging.visibility = View.GONE
@@ -112,10 +112,13 @@ class ReportRiskScreeningFragment : Fragment() {
                         mAdapter.notifyDataSetChanged()
 
                         mBinding.recyclerViewRiskScreenging.visibility = View.VISIBLE
+                    } else {
+                        mBinding.loadingProgress.visibility = View.GONE
+                        mBinding.noReportTextView.visibility = View.VISIBLE
                     }
                 }) { err ->
                     err.printStackTrace()
-                    Log.e("Error", "${err.printStackTrace()}")
+                    Log.e("Error", "$err")
                     // Dismissing the alert finishes the host activity, so a failed load leaves the
                     // whole screen.
                     Alert.showAlertOK(this@ReportRiskScreeningFragment.activity, R.string.error_default_message, false, {
