@@ -1,6 +1,7 @@
 package th.co.ixlebex.hphandroid.scenes.reportnew;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,7 @@ public class ReportRiskScreeningRecyclerViewAdapter extends RecyclerView.Adapter
     class Holder extends RecyclerView.ViewHolder implements View.OnClickListener{
         ImageView image;
         TextView txtName,txtStatus,txtDate;
+        ColorStateList defaultStatusColors;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
@@ -86,6 +88,8 @@ public class ReportRiskScreeningRecyclerViewAdapter extends RecyclerView.Adapter
             image = (ImageView) itemView.findViewById(R.id.imageStatus);
             txtStatus = (TextView) itemView.findViewById(R.id.txtStatus);
             txtDate = (TextView) itemView.findViewById(R.id.txtDate);
+            defaultStatusColors = txtStatus.getTextColors();
+            itemView.setOnClickListener(this);
         }
 
 
@@ -102,6 +106,7 @@ public class ReportRiskScreeningRecyclerViewAdapter extends RecyclerView.Adapter
                 if(mlstSurveys.get(i).getSurveyeeRiskLevel().equals("1")) {
                     image.setImageResource(R.drawable.no_risk);
                     txtStatus.setText("ไม่มีความเสี่ยง");
+                    txtStatus.setTextColor(defaultStatusColors);
                 }else {
                     // A difference of 0 to 14 days is shown in red and over 14 in green. A
                     // negative difference leaves the row's icon and status unchanged.
