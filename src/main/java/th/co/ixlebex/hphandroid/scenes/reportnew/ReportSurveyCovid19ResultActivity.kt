@@ -89,6 +89,12 @@ class ReportSurveyCovid19ResultActivity: BaseActivity()  {
                             Alert.showAlertOK(this, R.string.error_default_message, true, null)
                         }
                         )
+        mDisposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 
 
