@@ -88,6 +88,12 @@ class ReportSurveyResultActivity : BaseActivity() {
                             Alert.showAlertOK(this, R.string.error_default_message, true, null)
                         }
                         )
+        mDisposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
