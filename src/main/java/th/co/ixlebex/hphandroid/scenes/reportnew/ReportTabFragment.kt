@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.FragmentReportTabBinding
@@ -21,6 +22,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.ListOfValueModel
 class ReportTabFragment : Fragment() {
 
     private lateinit var mBinding: FragmentReportTabBinding
+    private var mDisposable: Disposable? = null
     companion object {
 
         fun newInstance(): ReportTabFragment {
@@ -39,7 +41,7 @@ class ReportTabFragment : Fragment() {
         if(HPHUser.getInstance().userRole != null) {
             // The role's string form is the group key. Results are observed on the main thread
             // because both callbacks touch views.
-            val disposable = ServiceGenerator.createService(ListOfValueAPI::class.java).findByGroup(HPHUser.getInstance().userRole.toString(), true)
+            mDisposable = ServiceGenerator.createService(ListOfValueAPI::class.java).findByGroup(HPHUser.getInstance().userRole.toString(), true)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
@@ -65,5 +67,11 @@ class ReportTabFragment : Fragment() {
                     })
         }
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
     }
 }
