@@ -52,7 +52,7 @@ class ReportChemicalHomeListActivity : BaseActivity() {
         args.putString("templateID", intent?.getStringExtra("templateID"))
         fragment.arguments = args
 
-        supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, fragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
