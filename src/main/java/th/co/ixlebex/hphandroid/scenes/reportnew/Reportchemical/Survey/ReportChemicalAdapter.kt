@@ -250,7 +250,7 @@ class ReportChemicalAdapter(
 
             // Choosing the first answer hides and disables the sub-choices and unticks them.
             // setChecked does not fire the checkbox click listeners below, so the subanswer values
-            // in the model keep whatever they held before.
+            // in the model are cleared here as well.
             viewHolder.radio_yes.setOnClickListener { view ->
                 viewHolder.cardview2.setVisibility(View.GONE)
                 viewHolder.radio_no.setChecked(false)
@@ -267,6 +267,10 @@ class ReportChemicalAdapter(
                 viewHolder.CheckBox2.setChecked(false)
                 viewHolder.CheckBox3.setChecked(false)
                 viewHolder.CheckBox4.setChecked(false)
+                (data.answer[1] as answermodel).subanswer[0].value = false
+                (data.answer[1] as answermodel).subanswer[1].value = false
+                (data.answer[1] as answermodel).subanswer[2].value = false
+                (data.answer[1] as answermodel).subanswer[3].value = false
 
                 check = false
                 (data.answer[0] as answermodel).isValue = viewHolder.radio_yes.isChecked
@@ -279,8 +283,8 @@ class ReportChemicalAdapter(
                     .sendBroadcast(broadcastIntent)
 
             }
-            // Choosing the second answer opens and enables the sub-choices but leaves their ticks
-            // as they were, so earlier picks come back into view.
+            // Choosing the second answer opens and enables the sub-choices and leaves their ticks
+            // as they are.
             viewHolder.radio_no.setOnClickListener(View.OnClickListener { view ->
                 viewHolder.cardview2.setVisibility(View.VISIBLE)
                 viewHolder.radio_yes.setChecked(false)
@@ -402,8 +406,8 @@ class ReportChemicalAdapter(
             viewHolder.radio_yes.setOnClickListener { view ->
                 viewHolder.radio_no.setChecked(false)
                 viewHolder.editext.setBackgroundResource(R.drawable.rounded_corner_border_green)
-                viewHolder.editext.requestFocus()
                 viewHolder.editext.setEnabled(true)
+                viewHolder.editext.requestFocus()
                 (data.answer[0] as answermodel).isValue = false
                 (data.answer[1] as answermodel).isValue = true
             }
