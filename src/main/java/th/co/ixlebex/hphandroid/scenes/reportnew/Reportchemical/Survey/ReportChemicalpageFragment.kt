@@ -65,7 +65,8 @@ class ReportChemicalpageFragment: Fragment() {
         RecyclerViewChemical!!.layoutManager = linearLayoutManager
 
         // Page 1 uses the type-1 layout and shows question 1.
-        reportChemicalAdapter = ReportChemicalAdapter(questionmodels!!,1,1,check,context!!)
+        val models = questionmodels ?: return
+        reportChemicalAdapter = ReportChemicalAdapter(models,1,1,check,context!!)
         RecyclerViewChemical!!.adapter = reportChemicalAdapter
     }
 
