@@ -35,11 +35,13 @@ class ReportChemicalAddHome: BaseActivity(){
         setSupportActionBar(mBinding.toolbarChemail)
 
         /* ---------- Start Fragment ---------- */
-        val fragment: Fragment = mFragment.newInstance()
-        val fm = supportFragmentManager
-        fm.beginTransaction()
-            .add(R.id.fragment, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = mFragment.newInstance()
+            val fm = supportFragmentManager
+            fm.beginTransaction()
+                .add(R.id.fragment, fragment)
+                .commit()
+        }
 
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
