@@ -230,5 +230,10 @@ class ReportChemicalAddHomeFragment : Fragment() {
         activity?.finish()
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
+    }
+
 
 }
