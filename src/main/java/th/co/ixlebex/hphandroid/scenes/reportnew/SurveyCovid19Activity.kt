@@ -45,16 +45,24 @@ class SurveyCovid19Activity : BaseActivity() {
 
 /**
  * Loads one of the COVID-19 survey web pages, served beside the app's other web pages. Once a page
- * has loaded it is given the signed-in user's id and token, as the quick survey page is; the page
+ * on the survey's own origin has loaded it is given the signed-in user's id and token, as the quick
+ * survey page is; the page
  * flow ends on a URL containing "?finish", which closes the screen.
  */
 internal fun loadSurveyPage(activity: Activity, webView: WebView, url: String) {
     webView.settings.javaScriptEnabled = true
     webView.settings.domStorageEnabled = true
     webView.settings.useWideViewPort = true
+    val surveyUri = Uri.parse(url)
     webView.webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
+            val pageUri = Uri.parse(url)
+            if (pageUri.scheme != surveyUri.scheme ||
+                    !pageUri.host.equals(surveyUri.host, ignoreCase = true) ||
+                    pageUri.port != surveyUri.port) {
+                return
+            }
             val user = HPHUser.getInstance()
             view.loadUrl("javascript:setUserIdAndToken('${user.id}','${user.token}');")
         }
