@@ -189,9 +189,11 @@ public class HPHChatSocketClient {
                         return;
                     }
                     HPHDbHelper.saveRoomListToDb(response.getData());
-                    for (RoomDb roomDb : HPHDbHelper.getAllRoomDb()) {
-                        if (!joinedRooms.contains(roomDb.getId())) {
-                            joinRoom(roomDb.getId());
+                    synchronized (HPHChatSocketClient.class) {
+                        for (RoomDb roomDb : HPHDbHelper.getAllRoomDb()) {
+                            if (!joinedRooms.contains(roomDb.getId())) {
+                                joinRoom(roomDb.getId());
+                            }
                         }
                     }
                     EventBus.getDefault().post(new OnDbUpdatedEvent());
