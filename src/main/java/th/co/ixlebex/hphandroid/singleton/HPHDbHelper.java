@@ -47,12 +47,13 @@ public class HPHDbHelper {
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-                // Upgrade steps run only for the exact one-step jumps 1→2 and 2→3. Any other
-                // version pair makes no schema change here.
-                if (oldVersion == 1 && newVersion == 2) {
+                // Upgrade steps run in order for every version passed, so 1→3 applies both the
+                // 1→2 and the 2→3 step.
+                if (oldVersion < 2 && newVersion >= 2) {
                     db.execSQL("ALTER TABLE 'ROOM_DB' ADD 'PROVINCE' TEXT");
                     db.execSQL("ALTER TABLE 'ROOM_DB' ADD 'AMPHUR' TEXT");
-                }else if (oldVersion == 2 && newVersion == 3) {
+                }
+                if (oldVersion < 3 && newVersion >= 3) {
                     Log.e("DB","Update from 2 to 3");
                     db.execSQL("ALTER TABLE 'ROOM_DB' ADD 'LASTACCESS' TEXT");
                     isUpdateFrom2To3 = true;
@@ -374,7 +375,7 @@ public class HPHDbHelper {
     public static List<MessageDb> getMessageDbListByRoomIdSortByTimeToLastRead(String roomId) {
         // Matches messages whose read string does not contain the current user's id, i.e. unread
         // ones, oldest first.
-        Query<MessageDb> qu = messageDbDao.queryRawCreate("WHERE READ NOT LIKE ? AND ROOM = ? ORDER BY TIME ASC","%"+ HPHUser.getInstance().getId()+"%", roomId );
+        Query<MessageDb> qu = messageDbDao.queryRawCreate("WHERE ('|' || READ || '|') NOT LIKE ? AND ROOM = ? ORDER BY TIME ASC","%|"+ HPHUser.getInstance().getId()+"|%", roomId );
         return qu.list();
     }
 
@@ -426,6 +427,7 @@ public class HPHDbHelper {
                 // list.
                 if (!isFoundUserId) {
                     messageDbo.setRead(messageDbo.getRead() + "|" + userId);
+                    messageDbDao.update(messageDbo);
                 }
             }
         } catch (JSONException e) {
