@@ -200,7 +200,7 @@ public class FcmListenerService extends FirebaseMessagingService {
                 roomTitle = "ข้อความจากกลุ่ม " + roomDb.getName();
             } else {
                 if (senderDb == null) {
-                    roomTitle = "ข้อความใหม่จาก ";
+                    roomTitle = "ข้อความใหม่จาก " + senderId;
                 } else {
                     roomTitle = senderDb.getName();
                 }
