@@ -33,8 +33,11 @@ public class FileConveter {
         try {
             newFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(newFile);
-            fos.write(bytes.toByteArray());
-            fos.close();
+            try {
+                fos.write(bytes.toByteArray());
+            } finally {
+                fos.close();
+            }
             return newFile;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
