@@ -9,6 +9,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.CountDownLatch;
+
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 import th.co.ixlebex.hphandroid.webservices.ServiceGenerator;
 import th.co.ixlebex.hphandroid.webservices.apis.UserAPI;
@@ -35,6 +37,7 @@ public class InstanceIDListenerService extends FirebaseInstanceIdService{
         // While logged out, the refreshed token is dropped, not stored. It reaches the server only
         // if a refresh happens while logged in.
         if (!HPHUser.isLoggedIn()) return;
+        final CountDownLatch done = new CountDownLatch(1);
         Disposable d = ServiceGenerator.createService(UserAPI.class)
                 .setToken(HPHUser.getInstance().getId(), refreshedToken, "0")
                 .subscribeOn(Schedulers.newThread())
@@ -44,18 +47,25 @@ public class InstanceIDListenerService extends FirebaseInstanceIdService{
                     } else {
                         Log.e("HPH", "Set token success");
                     }
+                    done.countDown();
                 }, e -> {
                     Log.e("HPH", "Set token error");
                     e.printStackTrace();
+                    done.countDown();
                 });
         mDisposables.add(d);
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposes any pending token upload when the service is destroyed, so that upload may
-        // never complete.
+        // Disposes any remaining subscriptions when the service is destroyed; token uploads
+        // complete before onTokenRefresh returns.
         mDisposables.clear();
     }
 }
