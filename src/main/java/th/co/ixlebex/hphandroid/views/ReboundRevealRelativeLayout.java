@@ -40,6 +40,8 @@ public class ReboundRevealRelativeLayout extends RelativeLayout {
 
         LinkSpringListener springChainListener = new LinkSpringListener();
 
+        mOpen = true;
+
         mSpring.setCurrentValue(0)
                 .setEndValue(1)
                 .addListener(springChainListener);
