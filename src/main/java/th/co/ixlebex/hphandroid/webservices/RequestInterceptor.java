@@ -41,8 +41,10 @@ public class RequestInterceptor implements Interceptor {
 			ResponseBody body = response.body();
 			return response.newBuilder().body(body).code(200).build();
 		} else if (response.code() == 502) {
+			response.body().close();
 			throw new IOException("bad gateway error");
 		} else if (response.code() == 411) {
+			response.body().close();
 			throw new IOException("length required error");
 		} else if (response.code() == 404) {
 			throw new IOException("404 not found error");
