@@ -13,12 +13,10 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.BaseResponse;
  */
 public interface Covid19API {
 
-    @FormUrlEncoded
     @POST("incident/getUrl")
     Observable<BaseResponse> getUrl(
     );
 
-    @FormUrlEncoded
     @POST("incident/getMyInfo")
     Observable<BaseResponse> getMyInfo(
     );
