@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 class SurveyCalIndex : GetSurveyCalIndexResponse() {
     /**
-     * Private and never assigned in this class, so instance builds a new SurveyCalIndex on every
-     * read.
+     * Private and assigned on the first read of instance, so later reads return the same
+     * SurveyCalIndex.
      */
     private var mInstance: SurveyCalIndex? = null
 
@@ -14,7 +14,7 @@ class SurveyCalIndex : GetSurveyCalIndexResponse() {
      * Returns the held instance, or a fresh one when none is held.
      */
     val instance: SurveyCalIndex
-        get() = mInstance ?: SurveyCalIndex()
+        get() = mInstance ?: SurveyCalIndex().also { mInstance = it }
 
     /**
      * Every field is nullable, so a key absent from the JSON reads as null, not zero.
