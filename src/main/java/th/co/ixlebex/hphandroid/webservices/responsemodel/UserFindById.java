@@ -270,4 +270,9 @@ public class UserFindById implements Serializable, Parcelable {
     public boolean equals(Object obj) {
         return obj instanceof UserFindById && this.id.equals(((UserFindById) obj).id);
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
