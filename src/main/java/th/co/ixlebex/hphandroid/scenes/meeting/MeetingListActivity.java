@@ -29,9 +29,11 @@ public class MeetingListActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, MeetingListFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, MeetingListFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override

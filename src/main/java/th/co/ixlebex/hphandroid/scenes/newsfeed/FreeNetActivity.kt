@@ -12,8 +12,10 @@ class FreeNetActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // No layout of its own: the fragment fills the content view.
-        supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, FreeNetFragment())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(android.R.id.content, FreeNetFragment())
+                    .commit()
+        }
     }
 }

@@ -36,9 +36,11 @@ public class RoomActivity extends AppCompatActivity {
             mBinding.titleTextView.setText(category.getName());
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, RoomFragment.newInstance(category))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, RoomFragment.newInstance(category))
+                    .commit();
+        }
     }
 
     @Override

@@ -31,13 +31,19 @@ class ReportActivityActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.fragment) as? ReportActivityFragment
+        if (restoredFragment != null && !intent.hasExtra("report")) {
+            reportActivityFragment = restoredFragment
+            return
+        }
         reportActivityFragment = if (intent.hasExtra("report")) {
             ReportActivityFragment.newInstance(intent.getSerializableExtra("report") as Report)
         } else {
             ReportActivityFragment.newInstance()
         }
+        // A restored fragment has lost its report, so it is replaced rather than kept.
         supportFragmentManager.beginTransaction()
-                .add(R.id.fragment, reportActivityFragment)
+                .replace(R.id.fragment, reportActivityFragment)
                 .commit()
     }
 

@@ -75,7 +75,7 @@ class ReportCovid19SurveyActivity : BaseActivity() {
         val frag:ReportCovid19SurveyFragment = ReportCovid19SurveyFragment.newInstance(id,addressNumber,villageNumber, numberResident,mFirstName,mLastName,1,isEdit)
         val fm = supportFragmentManager
         val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
-        fragmentTransaction.add(R.id.fragment, frag).commit()
+        if (savedInstanceState == null) fragmentTransaction.add(R.id.fragment, frag).commit()
 
 
     }

@@ -80,7 +80,7 @@ class ReportCovid19SurveyDetailActivity : BaseActivity() {
                 false
             )
 
-        supportFragmentManager.beginTransaction().add(R.id.fragment, newFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, newFragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -42,10 +42,12 @@ class ReportDengueAddHomeActivity : BaseActivity() {
         bundle.putString("honeId", homeId)
         addHomeFragment.arguments = bundle
 
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.fragment, addHomeFragment)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.fragment, addHomeFragment)
+                    .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -104,7 +104,7 @@ class ReportDengueSurveyActivity : BaseActivity() {
             1,
             isEdit)
 
-        supportFragmentManager.beginTransaction().add(R.id.fragment, reportdenguesurveyfragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment, reportdenguesurveyfragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

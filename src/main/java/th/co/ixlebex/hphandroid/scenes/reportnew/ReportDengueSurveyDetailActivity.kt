@@ -81,9 +81,11 @@ class ReportDengueSurveyDetailActivity : BaseActivity() {
         // These four extras are required; a missing one throws here before the fragment is added.
         // Names fall back to empty strings instead.
         val fragment = ReportDengueSurveyDetailFragment.newInstance(id!!, addressNumber!!, villageNumber!!, numberResident!!,firstName,lastName, position,false)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment, fragment)
+                .commit()
+        }
     }
 
     /**
