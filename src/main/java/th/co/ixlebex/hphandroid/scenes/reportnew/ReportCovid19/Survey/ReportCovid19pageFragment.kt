@@ -79,8 +79,10 @@ class ReportCovid19pageFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
 
         RecyclerViewCovid19!!.setLayoutManager(linearLayoutManager)
-        // Throws if questionmodels is still null or the fragment is not attached to a context.
-        reportCovid19Adapter = ReportCovid19Adapter(questionmodels!!, 1, 1, check,context!!)
+        // Builds no adapter when questionmodels is still null; throws if the fragment is not
+        // attached to a context.
+        val models = questionmodels ?: return
+        reportCovid19Adapter = ReportCovid19Adapter(models, 1, 1, check,context!!)
 
         RecyclerViewCovid19!!.setAdapter(reportCovid19Adapter)
     }

@@ -81,8 +81,10 @@ class ReportCovid19pageFragment3 : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
 
         RecyclerViewCovid19!!.setLayoutManager(linearLayoutManager)
-        // Throws if questionmodels was never set or the fragment is detached from its context.
-        reportCovid19Adapter = ReportCovid19Adapter(questionmodels!!, 2, 3, check,context!!)
+        // Builds no adapter if questionmodels was never set; throws if the fragment is detached
+        // from its context.
+        val models = questionmodels ?: return
+        reportCovid19Adapter = ReportCovid19Adapter(models, 2, 3, check,context!!)
 
         RecyclerViewCovid19!!.setAdapter(reportCovid19Adapter)
     }

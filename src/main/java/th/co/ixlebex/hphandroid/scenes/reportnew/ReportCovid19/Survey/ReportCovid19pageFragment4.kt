@@ -81,8 +81,9 @@ class ReportCovid19pageFragment4 : Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
 
         RecyclerViewCovid19!!.setLayoutManager(linearLayoutManager)
-        // Throws if questionmodels is null or the fragment has no context yet.
-        reportCovid19Adapter = ReportCovid19Adapter(questionmodels!!, 2, 4, check,context!!)
+        // Builds no adapter when questionmodels is null; throws if the fragment has no context yet.
+        val models = questionmodels ?: return
+        reportCovid19Adapter = ReportCovid19Adapter(models, 2, 4, check,context!!)
 
         RecyclerViewCovid19!!.setAdapter(reportCovid19Adapter)
     }

@@ -77,9 +77,10 @@ class ReportCovid19pageFragment8 : Fragment() {
     fun SetAdapter(){
         linearLayoutManager = LinearLayoutManager(context)
         RecyclerViewCovid19!!.layoutManager = linearLayoutManager
-        // This throws if newInstance has not yet set questionmodels in this process. The adapter
-        // gets the fixed values 4 and 8, not ViewType or getpage.
-        reportCovid19Adapter = ReportCovid19Adapter(questionmodels!!,4, 8,check,context!!)
+        // No adapter is built if newInstance has not yet set questionmodels in this process. The
+        // adapter gets the fixed values 4 and 8, not ViewType or getpage.
+        val models = questionmodels ?: return
+        reportCovid19Adapter = ReportCovid19Adapter(models,4, 8,check,context!!)
 
         RecyclerViewCovid19!!.adapter = reportCovid19Adapter
 

@@ -75,9 +75,10 @@ class ReportChemicalpageFragment2: Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
         RecyclerViewChemical!!.layoutManager = linearLayoutManager
 
-        // Throws if newInstance got a null list. The adapter always receives 2 and 2, whatever
-        // page was given.
-        reportChemicalAdapter = ReportChemicalAdapter(questionmodels!!,2,2,check,context!!)
+        // Builds no adapter if newInstance got a null list. The adapter always receives 2 and 2,
+        // whatever page was given.
+        val models = questionmodels ?: return
+        reportChemicalAdapter = ReportChemicalAdapter(models,2,2,check,context!!)
         RecyclerViewChemical!!.adapter = reportChemicalAdapter
 
 

@@ -75,9 +75,10 @@ class ReportChemicalpageFragment4: Fragment() {
         linearLayoutManager = LinearLayoutManager(context)
         RecyclerViewChemical!!.layoutManager = linearLayoutManager
 
-        // Throws if newInstance got a null list. The adapter always receives 2 and 4, whatever
-        // page was given.
-        reportChemicalAdapter = ReportChemicalAdapter(questionmodels!!,2,4,check,context!!)
+        // Builds no adapter if newInstance got a null list. The adapter always receives 2 and 4,
+        // whatever page was given.
+        val models = questionmodels ?: return
+        reportChemicalAdapter = ReportChemicalAdapter(models,2,4,check,context!!)
         RecyclerViewChemical!!.adapter = reportChemicalAdapter
 
     }

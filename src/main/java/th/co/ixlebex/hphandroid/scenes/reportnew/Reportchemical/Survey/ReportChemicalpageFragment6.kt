@@ -41,8 +41,9 @@ class ReportChemicalpageFragment6 : Fragment() {
         RecyclerViewChemical!!.setLayoutManager(linearLayoutManager)
 
         // The companion list is read when the view is created, so this shows whichever list the
-        // latest newInstance stored. It throws if that list is null.
-        reportChemicalAdapter = ReportChemicalAdapter(questionmodels!!, 2,6,check,context!!)
+        // latest newInstance stored. No adapter is built if that list is null.
+        val models = questionmodels ?: return
+        reportChemicalAdapter = ReportChemicalAdapter(models, 2,6,check,context!!)
         RecyclerViewChemical!!.setAdapter(reportChemicalAdapter)
     }
 

@@ -41,8 +41,9 @@ class ReportChemicalpageFragment7 : Fragment() {
         RecyclerViewChemical!!.setLayoutManager(linearLayoutManager)
 
         // The companion list is read at view creation, so this uses the list from the most recent
-        // newInstance call. It throws if that list is null.
-        reportChemicalAdapter = ReportChemicalAdapter(questionmodels!!, 3,7,check,context!!)
+        // newInstance call. No adapter is built if that list is null.
+        val models = questionmodels ?: return
+        reportChemicalAdapter = ReportChemicalAdapter(models, 3,7,check,context!!)
         RecyclerViewChemical!!.setAdapter(reportChemicalAdapter)
     }
 
