@@ -5,6 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -31,6 +33,12 @@ class CreateMeetingViewModel(val activity: FragmentActivity) {
     var createMeetingSuccessSubject: PublishSubject<Boolean> = PublishSubject.create()
 
     private val mDisposables = CompositeDisposable()
+
+    init {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mDisposables.clear()
+        })
+    }
 
     private fun validateMeeting(): Boolean {
         if (subjectMeeting.trim() == "") {
@@ -138,7 +146,7 @@ class CreateMeetingViewModel(val activity: FragmentActivity) {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 
-        observable.subscribe({ response ->
+        mDisposables.add(observable.subscribe({ response ->
             loadingVisibility.set(View.GONE)
             if (response.checkSuccess(activity)) {
                 Alert.showAlertOK(activity, R.string.create_meeting_success, false) {
@@ -160,7 +168,7 @@ class CreateMeetingViewModel(val activity: FragmentActivity) {
                 null
             )
             throwable.printStackTrace()
-        })
+        }))
 
     }
 
