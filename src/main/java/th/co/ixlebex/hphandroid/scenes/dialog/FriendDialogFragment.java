@@ -52,7 +52,7 @@ public class FriendDialogFragment extends DialogFragment {
     private FragmentFriendDialogBinding mBinding;
     private FriendDialogFragmentListener mListener;
     /**
-     * Must be set before the view is created, because setupView reads it without a null check.
+     * Not kept across recreation; onCreateView closes the dialog when it is null.
      */
     private UserDb userDb;
 
@@ -90,6 +90,10 @@ public class FriendDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (userDb == null) {
+            dismiss();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_friend_dialog, container, false);
         mBinding.setFragment(this);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
