@@ -29,6 +29,7 @@ class MessageDialogConfirmCancelFragment : DialogFragment() {
             DataBindingUtil.inflate<FragmentMessageConfirmCancelDialogBinding>(inflater, R.layout.fragment_message_confirm_cancel_dialog,
                     container, false)
         mBinding!!.setFragment(this)
+        messageId = arguments?.getInt("messageId") ?: messageId
 
         // FEATURE_NO_TITLE has to be requested before the dialog window's content is set, so it is
         // done here while the view is still being created.
@@ -77,6 +78,7 @@ class MessageDialogConfirmCancelFragment : DialogFragment() {
             val fragment = MessageDialogConfirmCancelFragment()
             fragment.mListener = listener
             fragment.messageId = messageStringId
+            fragment.arguments = Bundle().apply { putInt("messageId", messageStringId) }
 
             return fragment
         }
