@@ -241,9 +241,6 @@ class ReportActivityViewModel(val mActivity: FragmentActivity, val mListener: Re
                                     loadingVisibility.set(View.GONE)
                                     throwable!!.printStackTrace()
                                     Alert.showAlertOK(mActivity, R.string.error_default_message, true, null)
-                                    // onError terminates the PublishSubject, so it emits nothing
-                                    // further after a failed request.
-                                    createReportSubject.onError(throwable)
                                 }
                                 )
                 mDisposables.add(disposableCreateReport)
