@@ -312,4 +312,9 @@ public class User implements Serializable, Parcelable {
     public boolean equals(Object obj) {
         return obj instanceof User && this.id.equals(((User) obj).id);
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
