@@ -3,6 +3,8 @@ package th.co.ixlebex.hphandroid.scenes.newsfeed;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,5 +53,23 @@ public class RoomsTest extends AppTest {
         rooms.performItemClick(null, 0, 0);
         covid19SurveyActivity survey = open(main, covid19SurveyActivity.class);
         assertEquals(server.url() + "/covid19Survey", shadowOf((WebView) survey.findViewById(R.id.wvCovid19Survey)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void volunteerWithThreeRoomsGetsTheServiceLinksRightAfterThem() {
+        List<JsonObject> categories = server.store().list("categories");
+        JsonObject pay = server.store().find("categories", "name", "แจ้งรับเงิน");
+        int at = categories.indexOf(pay);
+        server.store().remove("categories", pay);
+        try {
+            List<String> rows = signInToRooms("0810000001", "1111");
+            String services = main.getString(R.string.additional_services);
+            assertEquals(List.of("โควิด 19", "นัดประชุม", "ข่าว / ประกาศ", "บันทึกการประชุม", "โรคระบาด",
+                    services, "กดรับสิทธิ์ฟรีอินเตอร์เน็ต", "สมาร์ท อสม."), rows);
+            tapRow(rooms, services);
+            waitFor(() -> dialogTexts().contains("เลือกบริการที่ต้องการ"));
+        } finally {
+            categories.add(at, pay);
+        }
     }
 }
