@@ -103,6 +103,37 @@ public class NewsFeedTest extends AppTest {
     }
 
     @Test
+    public void commentCountOfAFeedWithMoreThanAPageOfCommentsIsTheTotal() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 10; i < 22; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("feedId", "feed10");
+            comment.addProperty("appUser", "u-staff");
+            comment.addProperty("message", "ความเห็นที่ " + i);
+            comment.addProperty("created", "2026-12-10T09:" + i + ":00.000Z");
+            added.add(server.store().insert("comments", comment));
+        }
+        try {
+            newsFeed("0810000001", "1111");
+            String subject = "ทำลายแหล่งลูกน้ำยุงลาย";
+            scrollTo(list, subject);
+            tap(list, subject);
+            detailScreen = Robolectric.buildActivity(DetailContentActivity.class, started(main, DetailContentActivity.class)).setup();
+            detail = detailScreen.get();
+            content = detail.findViewById(R.id.contentRecyclerView);
+            waitFor(() -> content.getVisibility() == View.VISIBLE && content.getAdapter().getItemCount() > 1);
+            assertEquals("12", ((TextView) row(1).findViewById(R.id.commentAmountTextView)).getText().toString());
+
+            detail.onBackPressed();
+            waitFor(() -> shownText(list, subject) != null);
+            View feed = list.findContainingItemView(shownText(list, subject));
+            assertEquals("12", ((TextView) feed.findViewById(R.id.commentAmountTextView)).getText().toString());
+        } finally {
+            for (JsonObject comment : added) server.store().remove("comments", comment);
+        }
+    }
+
+    @Test
     public void detailsCountLikesAndAddDeleteAndShareComments() {
         newsFeed("0810000001", "1111");
         openFirstFeed();
