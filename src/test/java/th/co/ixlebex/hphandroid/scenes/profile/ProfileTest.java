@@ -128,4 +128,20 @@ public class ProfileTest extends AppTest {
         assertFalse(texts(blocked).contains("ชูใจ ใหม่"));
         assertEquals(0, user.getAsJsonArray("blockUser").size());
     }
+
+    @Test
+    public void aMemberSearchTypedBeforeTheListLoadsOpensTheOneMatchingMember() {
+        ProfileActivity profile = openProfile("0810000001", "1111", "สมศรี ใจดี");
+        tap(profile.getWindow().getDecorView(), "รายชื่อสมาชิก");
+        ProfileMemberListActivity list;
+        synchronized (server.store()) { // the server answers no request until the search is typed
+            list = open(profile, ProfileMemberListActivity.class);
+            type(list, R.id.searchEditText, "สมชาย");
+        }
+        StickyListHeadersListView rows = list.findViewById(R.id.headerListView);
+        waitFor(() -> rows.getCount() > 0);
+        rows.getWrappedList().performItemClick(null, 0, 0);
+        assertEquals("u-staff", started(list, ProfileMemberActivity.class).getStringExtra(ProfileMemberFragment.MEMBER_ID));
+        assertEquals(1, rows.getCount());
+    }
 }
