@@ -64,6 +64,13 @@ public class ChemicalSurveyTest extends AppTest {
         waitFor(() -> dialogTexts().contains(pages.getString(R.string.page_report_please_select)));
         tapDialog(R.id.okBtn);
         first.findViewById(R.id.CheckBox1).performClick();
+        first.findViewById(R.id.radio_yes).performClick(); // never used: the box is unticked
+        first.findViewById(R.id.radio_no).performClick();
+        next.performClick();
+        assertEquals(0, ((ViewPager) pages.findViewById(R.id.ViewPager)).getCurrentItem());
+        waitFor(() -> dialogTexts().contains(pages.getString(R.string.page_report_please_select)));
+        tapDialog(R.id.okBtn);
+        first.findViewById(R.id.CheckBox1).performClick();
         for (int page = 1; page <= 6; page++) next.performClick(); // pages 2-6 keep their first answers
         View symptoms = find(fm, ReportChemicalpageFragment7.class).requireView();
         symptoms.findViewById(R.id.radio_yes).performClick(); // had symptoms, but which is not said
