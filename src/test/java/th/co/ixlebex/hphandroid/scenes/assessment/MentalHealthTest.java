@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -60,7 +62,9 @@ public class MentalHealthTest extends AppTest {
         AssemHomeActivity list = openMenu(R.string.report_menu_type_assessment, AssemHomeActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.list_assem_home)).contains("5"));
         ((RecyclerView) list.findViewById(R.id.list_assem_home)).getChildAt(0).performClick();
-        MentalHealthDetailActivity detail = open(list, MentalHealthDetailActivity.class);
+        ActivityController<MentalHealthDetailActivity> house = Robolectric.buildActivity(MentalHealthDetailActivity.class,
+                started(list, MentalHealthDetailActivity.class)).setup();
+        MentalHealthDetailActivity detail = house.get();
         RecyclerView persons = detail.findViewById(R.id.list_item_person);
         waitFor(() -> persons.getChildCount() == 1 && texts(detail).contains("ในเมือง"));
         assertEquals("4", ((TextView) detail.findViewById(R.id.numberResidentDetail)).getText().toString());
@@ -82,5 +86,8 @@ public class MentalHealthTest extends AppTest {
         tapDialog(R.id.acceptBtn);
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.edit_completed)));
         assertEquals(6, server.store().byId("homes", "home1").get("member").getAsInt());
+        tapDialog(R.id.okBtn);
+        house.pause().resume(); // back on the house screen
+        waitFor(() -> ((TextView) detail.findViewById(R.id.numberResidentDetail)).getText().toString().equals("6"));
     }
 }
