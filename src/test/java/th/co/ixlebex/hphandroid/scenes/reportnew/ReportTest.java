@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -124,11 +125,17 @@ public class ReportTest extends AppTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains("ไฟไหม้")) tap(rows.getChildAt(i));
         }
-        ReportIncidentActivity incident = open(history, ReportIncidentActivity.class);
+        ActivityController<ReportIncidentActivity> screen = Robolectric.buildActivity(ReportIncidentActivity.class,
+                started(history, ReportIncidentActivity.class)).setup();
+        ReportIncidentActivity incident = screen.get();
         Spinner topic = incident.findViewById(R.id.topicSpinner);
         waitFor(() -> topic.getCount() == 2 && texts(incident).contains("ไฟไหม้หญ้าข้างทาง"));
         assertEquals("ไฟไหม้", topic.getSelectedItem().toString());
         assertEquals(View.GONE, incident.findViewById(R.id.createReportButton).getVisibility());
+
+        ReportIncidentActivity turned = screen.recreate().get(); // the device is turned
+        waitFor(() -> texts(turned).contains("ไฟไหม้หญ้าข้างทาง"));
+        assertEquals(View.GONE, turned.findViewById(R.id.createReportButton).getVisibility());
     }
 
     /** No screen starts ReportComposeActivity: NewsFeedFragment's reportBtn branch is never wired, so it is started directly. */
