@@ -76,11 +76,6 @@ public class NewOrEditGroupFragment extends PhotoAndVideoFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // clear() cancels pending work but leaves the container usable for later adds. Only the

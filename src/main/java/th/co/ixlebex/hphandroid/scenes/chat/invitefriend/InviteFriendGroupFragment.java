@@ -88,11 +88,6 @@ public class InviteFriendGroupFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
 
