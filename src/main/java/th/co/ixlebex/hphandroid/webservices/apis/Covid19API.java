@@ -2,7 +2,6 @@ package th.co.ixlebex.hphandroid.webservices.apis;
 
 import io.reactivex.Observable;
 
-import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 import th.co.ixlebex.hphandroid.webservices.responsemodel.BaseResponse;
