@@ -230,14 +230,8 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
 
                             }
                         },
-                        { error: Throwable ->
-                            if (error is RxGps.PermissionException) {
-                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
-                            } else if (error is RxGps.PlayServicesNotAvailableException) {
-                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
-                            } else {
-                                Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
-                            }
+                        {
+                            Toast.makeText(activity, R.string.error_default_message, Toast.LENGTH_SHORT).show()
                         })
     }
 
