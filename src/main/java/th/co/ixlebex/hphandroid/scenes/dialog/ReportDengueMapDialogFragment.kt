@@ -201,8 +201,8 @@ class ReportDengueMapDialogFragment : DialogFragment(), OnMapReadyCallback, Goog
 
     @SuppressLint("CheckResult")
     fun onClickCurrentLocation() {
-        // Uses the last known location, so no fresh fix is requested; errors are caught and
-        // ignored.
+        // Uses the last known location, so no fresh fix is requested; an error shows a short
+        // error toast.
         RxGps(activity)
                 .lastLocation()
                 .subscribeOn(Schedulers.newThread())

@@ -55,7 +55,8 @@ public class MeetingDetailActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        // Opened with only a meeting id: load the meeting from the server first
+        // A fragment restored with the activity is kept. Opened with only a meeting id: load the
+        // meeting from the server first
         if (getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MeetingDetailFragment) {
             meetingDetailFragment = (MeetingDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         } else if (getIntent().getStringExtra("meetingId") != null) {

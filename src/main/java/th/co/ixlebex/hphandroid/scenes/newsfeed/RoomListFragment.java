@@ -340,8 +340,8 @@ public class RoomListFragment extends Fragment implements AdapterView.OnItemClic
 
                 //for log analytic
                 Bundle analytic = new Bundle();
-                // This needs categoryList to hold at least i-1 entries, so positions 2-5 need at
-                // least 4 categories.
+                // The condition above keeps i-2 within categoryList; later slots go to the branches
+                // below.
                 analytic.putString("room_name", this.categoryList.get(i-2).getName());
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
 

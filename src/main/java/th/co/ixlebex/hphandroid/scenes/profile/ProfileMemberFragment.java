@@ -33,10 +33,6 @@ public class ProfileMemberFragment extends Fragment {
     private CompositeDisposable mDisposables = new CompositeDisposable();
     private boolean mReloadOnStart = false;
 
-    /**
-     * Stopping drops the pending request, so no callback touches the binding once the screen is
-     * gone. A request dropped here has its dialog dismissed and is sent again on restart.
-     */
     @Override
     public void onStart() {
         super.onStart();
@@ -46,6 +42,10 @@ public class ProfileMemberFragment extends Fragment {
         }
     }
 
+    /**
+     * Stopping drops the pending request, so no callback touches the binding once the screen is
+     * gone. A request dropped here has its dialog dismissed and is sent again on restart.
+     */
     @Override
     public void onStop() {
         super.onStop();

@@ -46,8 +46,7 @@ class SurveyCovid19Activity : BaseActivity() {
 /**
  * Loads one of the COVID-19 survey web pages, served beside the app's other web pages. Once a page
  * on the survey's own origin has loaded it is given the signed-in user's id and token, as the quick
- * survey page is; the page
- * flow ends on a URL containing "?finish", which closes the screen.
+ * survey page is; the page flow ends on a URL containing "?finish", which closes the screen.
  */
 internal fun loadSurveyPage(activity: Activity, webView: WebView, url: String) {
     webView.settings.javaScriptEnabled = true

@@ -230,8 +230,8 @@ public class ChatRoomFragment extends PhotoAndVideoFragment implements EmotionRe
                             mProgressDialog.dismiss();
                             if (response.isSuccess()) {
 
-                                // Only the first load filters to active users and creates the
-                                // adapter. Later loads, one on every onResume, hand the filtered
+                                // Every load filters to active users. Only the first creates the
+                                // adapter; later loads, one on every onResume, hand the filtered
                                 // list to the existing adapter.
                                 if (userList == null) {
                                     this.userList = new ArrayList<>(response.getData().getUser());
