@@ -23,7 +23,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.Meeting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: pushes become notifications that open what they name; a new push token reaches the server. */
+/** Pushes become notifications that open what they name; a new push token reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends AppTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: the mental-health assessment's house list, a house's residents and a resident, home added and edited. */
+/** The mental-health assessment's house list, a house's residents and a resident, home added and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MentalHealthTest extends AppTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the in-app web services open the pages whose addresses the server lists. */
+/** The in-app web services open the pages whose addresses the server lists. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServicesTest extends AppTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: a chat push opens the room through MainActivity; messages go over the chat socket. */
+/** A chat push opens the room through MainActivity; messages go over the chat socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTest extends AppTest {
 

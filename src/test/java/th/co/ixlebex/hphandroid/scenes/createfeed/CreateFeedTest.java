@@ -33,7 +33,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.Feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs 12 and 13: a feed is posted with its attachment, then edited and deleted by its author. */
+/** A feed is posted with its attachment, then edited and deleted by its author. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFeedTest extends AppTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: creating a meeting on the create tab; job 15: editing and deleting one's meetings. */
+/** Creating a meeting on the create tab, and editing and deleting one's meetings. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMeetingTest extends AppTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: picking a point on the map for the incident report that asks for it, and showing it from there. */
+/** Picking a point on the map for the incident report that asks for it, and showing it from there. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest extends AppTest {
 

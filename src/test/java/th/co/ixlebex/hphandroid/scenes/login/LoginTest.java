@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: logging in from the launcher; job 2: the login screen's links. */
+/** Logging in from the launcher, and the login screen's links. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
 

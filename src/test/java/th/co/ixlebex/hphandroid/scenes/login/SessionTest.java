@@ -18,7 +18,7 @@ import th.co.ixlebex.hphandroid.singleton.HPHUser;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the session ends when the server no longer knows it, or when the user logs out. */
+/** The session ends when the server no longer knows it, or when the user logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends AppTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: accepting the terms after login; job 4: verifying the phone by OTP, then the profile. */
+/** Accepting the terms after login, and verifying the phone by OTP, then the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class TermOtpTest extends AppTest {
 

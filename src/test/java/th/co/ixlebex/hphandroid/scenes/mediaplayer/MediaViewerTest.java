@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 29: a feed's image, video and sound, served by the server, shown, played and saved. The feed tops the
+ * A feed's image, video and sound, served by the server, shown, played and saved. The feed tops the
  * news list: its image and video open from the list's media strip, its sound from the feed's details.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the meeting room, a row of the news tab's rooms, lists the user's invitations; accepting and denying are stored. */
+/** The meeting room, a row of the news tab's rooms, lists the user's invitations; accepting and denying are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingInvitationTest extends AppTest {
 

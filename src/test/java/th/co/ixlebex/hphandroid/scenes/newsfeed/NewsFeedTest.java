@@ -34,8 +34,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the news feed; job 7: a feed's details; job 8: reporting, hiding and blocking from a feed.
- * One server serves the class: job 8 runs first, as a reader of its own, so what it hides stays hidden from that reader only.
+ * The news feed, a feed's details, and reporting, hiding and blocking from a feed.
+ * One server serves the class: the reporting, hiding and blocking test runs first, as a reader of its own, so what it hides stays hidden from that reader only.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

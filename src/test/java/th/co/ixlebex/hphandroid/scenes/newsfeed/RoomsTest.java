@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the rooms tab lists the categories and service links; a room lists its feeds. */
+/** The rooms tab lists the categories and service links; a room lists its feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest extends AppTest {
 

@@ -21,7 +21,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.Meeting;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 10: the bell tab lists the user's notifications; tapping one marks it read and opens its feed or meeting. */
+/** The bell tab lists the user's notifications; tapping one marks it read and opens its feed or meeting. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends AppTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Jobs 17 and 18: the profile edited and saved on the server; members and blocked members. Every test
+ * The profile edited and saved on the server; members and blocked members. Every test
  * signs in as the volunteer, as the main screens of earlier tests stay open with that role's tabs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: a question the user has not answered opens the quick survey page, once a day. */
+/** A question the user has not answered opens the quick survey page, once a day. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickSurveyTest extends AppTest {
 

@@ -32,7 +32,7 @@ import th.co.ixlebex.hphandroid.scenes.reportnew.Reportchemical.Survey.ReportChe
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the chemical survey: a home surveyed through pages 1-8, its answers stored, the list marking it surveyed. */
+/** The chemical survey: a home surveyed through pages 1-8, its answers stored, the list marking it surveyed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChemicalSurveyTest extends AppTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: the COVID-19 survey: a resident added and screened through the survey pages, a resident's history and next screening. */
+/** The COVID-19 survey: a resident added and screened through the survey pages, a resident's history and next screening. */
 @RunWith(RobolectricTestRunner.class)
 public class Covid19SurveyTest extends AppTest {
 

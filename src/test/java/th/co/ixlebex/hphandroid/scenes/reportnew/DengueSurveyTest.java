@@ -20,7 +20,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: the dengue survey: homes listed and added, a home's larvae survey sent, the indexes shown. */
+/** The dengue survey: homes listed and added, a home's larvae survey sent, the indexes shown. */
 @RunWith(RobolectricTestRunner.class)
 public class DengueSurveyTest extends AppTest {
 

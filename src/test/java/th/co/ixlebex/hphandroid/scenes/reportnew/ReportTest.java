@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-23: monthly, incident, activity and photo reports, and the report history. */
+/** Monthly, incident, activity and photo reports, and the report history. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest extends AppTest {
 
