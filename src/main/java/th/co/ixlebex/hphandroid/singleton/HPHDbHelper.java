@@ -26,7 +26,6 @@ import th.co.ixlebex.hphandroid.dbmodel.RoomDbDao;
 import th.co.ixlebex.hphandroid.dbmodel.UserDb;
 import th.co.ixlebex.hphandroid.dbmodel.UserDbDao;
 import th.co.ixlebex.hphandroid.event.OnMessageReadEvent;
-import th.co.ixlebex.hphandroid.webservices.responsemodel.Community;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Message;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Room;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.User;
@@ -114,7 +113,7 @@ public class HPHDbHelper {
             // non-numeric role code or an empty community list throws, and the user is then
             // skipped.
             if (userDb.getRolecode() == 1 || userDb.getRolecode() == 2 || userDb.getRolecode() == 3 || userDb.getRolecode() == 4) {
-                userDb.setCommunityid(((Community) user.getCommunities().get(0)).getId());
+                userDb.setCommunityid(user.getCommunities().get(0).getId());
             }
             userDb.setUsername(user.getName());
             userDb.setLastname(user.getLastname());

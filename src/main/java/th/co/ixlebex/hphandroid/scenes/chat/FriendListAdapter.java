@@ -146,7 +146,7 @@ public class FriendListAdapter extends BaseAdapter implements StickyListHeadersA
             holder.friendProfileImageView = (ImageView) convertView.findViewById(R.id.friendProfileImageView);
             holder.friendNameTextView = (TextView) convertView.findViewById(R.id.friendNameTextView);
             holder.addFriendCheckBox = (CheckBox) convertView.findViewById(R.id.addFriendCheckBox);
-            holder.userRoleView = (View) convertView.findViewById(R.id.userRoleView);
+            holder.userRoleView = convertView.findViewById(R.id.userRoleView);
 
             convertView.setTag(holder);
 

@@ -37,7 +37,6 @@ import th.co.ixlebex.hphandroid.scenes.dialog.Alert;
 import th.co.ixlebex.hphandroid.singleton.HPHUser;
 import th.co.ixlebex.hphandroid.webservices.ServiceGenerator;
 import th.co.ixlebex.hphandroid.webservices.apis.MeetingAPI;
-import th.co.ixlebex.hphandroid.webservices.responsemodel.Community;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.GetMeetingsResponse;
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Meeting;
 
@@ -229,7 +228,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     String communityID = null;
     int userCommunitySize = HPHUser.getInstance().getCommunities().size();
     if (userCommunitySize > 0) {
-      communityID = ((Community) HPHUser.getInstance().getCommunities().get(0)).getId();
+      communityID = HPHUser.getInstance().getCommunities().get(0).getId();
     }
 
     if (isSearchMode) { // Search mode
@@ -321,7 +320,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
     String communityID = null;
     int userCommunitySize = HPHUser.getInstance().getCommunities().size();
     if (userCommunitySize > 0) {
-      communityID = ((Community) HPHUser.getInstance().getCommunities().get(0)).getId();
+      communityID = HPHUser.getInstance().getCommunities().get(0).getId();
     }
 
     if (isSearchMode) { // Search mode
@@ -399,7 +398,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         // Without a community this branch sends null, as getMeeting does.
         String communityID = null;
         if (HPHUser.getInstance().getCommunities().size() > 0) {
-          communityID = ((Community) HPHUser.getInstance().getCommunities().get(0)).getId();
+          communityID = HPHUser.getInstance().getCommunities().get(0).getId();
         }
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetingsWeb(HPHUser.getInstance().getId(),
@@ -427,7 +426,7 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         String communityID = "";
         int userCommunitySize = HPHUser.getInstance().getCommunities().size();
         if (userCommunitySize > 0) {
-          communityID = ((Community) HPHUser.getInstance().getCommunities().get(0)).getId();
+          communityID = HPHUser.getInstance().getCommunities().get(0).getId();
         }
 
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
