@@ -71,8 +71,7 @@ public class EditGroupMemberAdapter extends RecyclerView.Adapter<EditGroupMember
     @Override
     public ImageThumbnailHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_edit_member_group, null);
-        ImageThumbnailHolder holder = new ImageThumbnailHolder(v);
-        return holder;
+        return new ImageThumbnailHolder(v);
     }
 
     /**

@@ -25,8 +25,7 @@ class CreateMeetingTabFragment : Fragment(), ViewPager.OnPageChangeListener, Vie
 
     companion object {
         fun newInstance(): CreateMeetingTabFragment {
-            val newFragment = CreateMeetingTabFragment()
-            return newFragment
+            return CreateMeetingTabFragment()
         }
     }
 

@@ -101,8 +101,7 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
     }
 
     public static NewsFeedFragment newInstance() {
-        NewsFeedFragment fragment = new NewsFeedFragment();
-        return fragment;
+        return new NewsFeedFragment();
     }
 
     @Override

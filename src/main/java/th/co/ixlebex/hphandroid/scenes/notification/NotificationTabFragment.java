@@ -61,8 +61,7 @@ public class NotificationTabFragment extends Fragment implements SwipeRefreshLay
      * @return A new instance of fragment NotificationTabFragment.
      */
     public static NotificationTabFragment newInstance() {
-        NotificationTabFragment fragment = new NotificationTabFragment();
-        return fragment;
+        return new NotificationTabFragment();
     }
 
     public NotificationTabFragment() {

@@ -60,8 +60,7 @@ public class ProfileMemberListFragment extends Fragment implements AdapterView.O
     }
 
     public static ProfileMemberListFragment newInstance() {
-        ProfileMemberListFragment fragment = new ProfileMemberListFragment();
-        return fragment;
+        return new ProfileMemberListFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ class AssemHomeAdapter(context : AssemHomeActivity) : RecyclerView.Adapter<Recyc
 
     override fun getItemCount(): Int {
         // the list may not have been set yet
-        var productCount = if (this::mdata.isInitialized) mdata.size else 0
-        return productCount
+        return if (this::mdata.isInitialized) mdata.size else 0
     }
 
     override fun getItemViewType(position: Int): Int {
