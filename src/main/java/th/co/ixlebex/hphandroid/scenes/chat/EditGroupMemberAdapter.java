@@ -103,8 +103,8 @@ public class EditGroupMemberAdapter extends RecyclerView.Adapter<EditGroupMember
                 }
 
                 // Started through the fragment so that the fragment's onActivityResult receives
-                // the result with request code 3.
-                mFragment.startActivityForResult(intent, 3);
+                // the result with SELECT_FRIEND_NEW_REQUEST_CODE.
+                mFragment.startActivityForResult(intent, NewOrEditGroupFragment.SELECT_FRIEND_NEW_REQUEST_CODE);
             });
             // INVISIBLE rather than GONE keeps the button's space, so the add cell lines up with
             // the member cells.
