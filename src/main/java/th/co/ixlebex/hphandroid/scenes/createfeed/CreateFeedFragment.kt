@@ -317,14 +317,14 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
                                         file.parent.replace("LINE", "")
                                     }
                                     val bitmapScale = 800
-                                    val biu = BitmapFactory.decodeFile(file.path)
+                                    val original = BitmapFactory.decodeFile(file.path)
                                     // Width is fixed at 800 and height keeps the aspect ratio.
                                     // Multiplying before dividing keeps integer precision: a
                                     // 3000x4000 image becomes 800x1066.
-                                    val bil = Bitmap.createScaledBitmap(
-                                        biu,
+                                    val scaled = Bitmap.createScaledBitmap(
+                                        original,
                                         bitmapScale,
-                                        biu.height * bitmapScale / biu.width,
+                                        original.height * bitmapScale / original.width,
                                         false
                                     )
                                     // The output name reuses the source name with a resize_
@@ -337,7 +337,7 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
                                         o.flush()
                                         o.close()
                                     }
-                                    fOut.use { writeToStream(it, bil) }
+                                    fOut.use { writeToStream(it, scaled) }
 
                                     val imageOnStorage = File(storageLoc)
                                     // Results already in the current photo selection are skipped,

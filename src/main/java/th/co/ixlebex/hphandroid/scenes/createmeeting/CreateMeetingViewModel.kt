@@ -126,10 +126,10 @@ class CreateMeetingViewModel(val activity: FragmentActivity) {
         var dateServer: String? = null
 
         if(dateMeeting.get() != "") {
-            val temp = dateMeeting.get().toString().split("/")
+            val dateParts = dateMeeting.get().toString().split("/")
             // Buddhist-era year to Gregorian
-            val year = temp[2].toInt() -543
-            dateServer = DateFormatter.formatDateToServer( "${temp[0]}/${temp[1]}/$year").toString()
+            val year = dateParts[2].toInt() -543
+            dateServer = DateFormatter.formatDateToServer( "${dateParts[0]}/${dateParts[1]}/$year").toString()
         }
 
         val observable = ServiceGenerator.createService(MeetingAPI::class.java)

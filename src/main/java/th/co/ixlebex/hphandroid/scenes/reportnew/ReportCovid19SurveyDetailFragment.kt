@@ -175,12 +175,12 @@ class ReportCovid19SurveyDetailFragment : Fragment(), ReportCovid19SurveyDetailL
         // Each request cell is a new Container with only displayName, found, total and name copied
         // over. Any other fields keep their Container() defaults.
         surveyList.container.forEach { e->
-            var testCell = Container()
-            testCell.displayName=e.displayName
-            testCell.found=e.found
-            testCell.total=e.total
-            testCell.name=e.name
-            cells.add(testCell)
+            var cell = Container()
+            cell.displayName=e.displayName
+            cell.found=e.found
+            cell.total=e.total
+            cell.name=e.name
+            cells.add(cell)
         }
 
         surveyListRequest.container = cells

@@ -62,12 +62,12 @@ public class Message implements Serializable {
         room = messageDb.getRoom();
         time = messageDb.getTime();
         // read user ids are stored joined with '|'
-        String[] ss = messageDb.getRead().split("\\|");
+        String[] readIds = messageDb.getRead().split("\\|");
         read = new ArrayList<>();
         // Splitting "" yields [""], so this check makes an empty read string give an empty list.
-        if (ss.length > 0 && !ss[0].equals("")) {
-            for (int i = 0; i < ss.length; i++) {
-                read.add(ss[i]);
+        if (readIds.length > 0 && !readIds[0].equals("")) {
+            for (int i = 0; i < readIds.length; i++) {
+                read.add(readIds[i]);
             }
         }
     }

@@ -359,11 +359,11 @@ class MentalHealthDetailActivity : BaseActivity() {
                     SHARE_LOCATION_REQUEST_CODE -> {
                         // The 0.0 defaults are sent to the server as-is if the picker returns no
                         // coordinates.
-                        val location = data!!.getDoubleExtra("lat",0.0)
-                        val location2 = data!!.getDoubleExtra("lon",0.0)
+                        val lat = data!!.getDoubleExtra("lat",0.0)
+                        val lon = data!!.getDoubleExtra("lon",0.0)
                         val locationString =  data!!.getStringExtra("location")
 
-                        var home: HomePositionUpdate = HomePositionUpdate(location,location2)
+                        var home: HomePositionUpdate = HomePositionUpdate(lat,lon)
                         val apiService = ServiceGenerator.createService(ReportAPI::class.java)
                         val request: Observable<BaseResponse> = apiService.homePositionUpdate(homeItem.id,home)
 
@@ -377,8 +377,8 @@ class MentalHealthDetailActivity : BaseActivity() {
                                 fun(response: BaseResponse) {
                                     if (response.isSuccess) {
                                         Alert.showAlertOK(this, R.string.report_Dengue_update_home_success, false) {
-                                            latitude = location.toFloat()
-                                            longitude = location2.toFloat()
+                                            latitude = lat.toFloat()
+                                            longitude = lon.toFloat()
                                             areaX.visibility = View.VISIBLE
                                             val textAreaX = "%.2f".format(latitude) + "," + "%.2f".format(longitude)
                                             areaX.text = textAreaX

@@ -122,12 +122,12 @@ class ReportCovid19pageActivity : AppCompatActivity() {
 
     private fun loadSurveyCovid19(id: String, homeId: String) {
         val surveyService: ReportAPI = ServiceGenerator.createService(ReportAPI::class.java)
-        val one: Observable<GetSurveyHistoryBySurveyeeIdResponse> = surveyService
+        val request: Observable<GetSurveyHistoryBySurveyeeIdResponse> = surveyService
                 .getSurveyHistoryBySurveyeeId(id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        val disposable1 = one.subscribe(
+        val disposable = request.subscribe(
                 {
                     if (it.success) {
                         Surveyee = it.data.surveyee
@@ -200,7 +200,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                     Log.e("Error", "$it")
                 })
 
-        mDisposables.add(disposable1)
+        mDisposables.add(disposable)
     }
 
     /**
@@ -210,12 +210,12 @@ class ReportCovid19pageActivity : AppCompatActivity() {
     private fun loadSurveyeeInfo(id: String?) {
         if (id != null) {
             val surveyService: ReportAPI = ServiceGenerator.createService(ReportAPI::class.java)
-            val one: Observable<getSurveyeeByIdResponse> = surveyService
+            val request: Observable<getSurveyeeByIdResponse> = surveyService
                     .getSurveyeeById(id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            val disposable1 = one.subscribe(
+            val disposable = request.subscribe(
                     {
                         if (it.isSuccess) {
                             val surveyee = it.data.surveyee
@@ -236,7 +236,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                         Log.e("Error", "$it")
                     })
 
-            mDisposables.add(disposable1)
+            mDisposables.add(disposable)
         }
     }
 
@@ -249,12 +249,12 @@ class ReportCovid19pageActivity : AppCompatActivity() {
         Log.d("setDisableSurveyButton", "")
         Log.d("id:", "${id}")
         val surveyService: ReportAPI = ServiceGenerator.createService(ReportAPI::class.java)
-        val one: Observable<CheckPermissionResponse> = surveyService
+        val request: Observable<CheckPermissionResponse> = surveyService
                 .checkPermission(id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        val disposable1 = one.subscribe(
+        val disposable = request.subscribe(
                 {
                     if (it.isSuccess) {
                         if (it.isEnable) {
@@ -271,7 +271,7 @@ class ReportCovid19pageActivity : AppCompatActivity() {
                     Log.e("Error", "$it")
                 })
 
-        mDisposables.add(disposable1)
+        mDisposables.add(disposable)
     }
 
     /**
