@@ -365,7 +365,7 @@ class ReportCovid19HomeListFragment : Fragment() {
             .addOnScrollListener(object : EndlessRecyclerViewScrollListener(mLayoutManager) {
                 lateinit var linearLayoutManager: LinearLayoutManager
                 init {
-                    linearLayoutManager = mLayoutManager as LinearLayoutManager
+                    linearLayoutManager = mLayoutManager
                     scrollListener = this
                 }
 

@@ -256,9 +256,9 @@ class ReportDengueHomeListFragment : Fragment() {
         mScrollListener?.let { mBinding.reportDengueHomeRecyclerView.removeOnScrollListener(it) }
         val listener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                val visibleItemCount = (mLayoutManager as LinearLayoutManager).childCount
-                val totalItemCount = (mLayoutManager as LinearLayoutManager).itemCount
-                val pastVisiblesItems = (mLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val visibleItemCount = mLayoutManager.childCount
+                val totalItemCount = mLayoutManager.itemCount
+                val pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition()
                 // True once the last item is on screen; with 10 children and first visible
                 // position 40, a total of 50 qualifies.
                 if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
@@ -278,9 +278,9 @@ class ReportDengueHomeListFragment : Fragment() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val visibleItemCount = (mLayoutManager as LinearLayoutManager).childCount
-                val totalItemCount = (mLayoutManager as LinearLayoutManager).itemCount
-                val pastVisiblesItems = (mLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val visibleItemCount = mLayoutManager.childCount
+                val totalItemCount = mLayoutManager.itemCount
+                val pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition()
                 if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                     if (!isLoadedAllReports) {
                         mBinding.loadingProgress.visibility = View.VISIBLE
