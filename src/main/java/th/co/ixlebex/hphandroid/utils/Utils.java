@@ -15,6 +15,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import th.co.ixlebex.hphandroid.BuildConfig;
 import th.co.ixlebex.hphandroid.scenes.dialog.Alert;
@@ -31,6 +32,17 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.Version;
 public class Utils {
 
     private static final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    /**
+     * Whether url lies on the same origin as baseUrl: the same scheme, host (in any case) and port.
+     * A web page is handed the signed-in user's token only then.
+     */
+    public static boolean isSameOrigin(String url, String baseUrl) {
+        Uri page = Uri.parse(url);
+        Uri base = Uri.parse(baseUrl);
+        boolean sameHost = page.getHost() == null ? base.getHost() == null : page.getHost().equalsIgnoreCase(base.getHost());
+        return Objects.equals(page.getScheme(), base.getScheme()) && sameHost && page.getPort() == base.getPort();
+    }
 
     public static int convertDpToPx(Context context, int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,

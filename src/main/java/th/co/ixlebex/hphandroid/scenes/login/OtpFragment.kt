@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.SensorManager
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -30,6 +29,7 @@ import th.co.ixlebex.hphandroid.databinding.FragmentOtpBinding
 import th.co.ixlebex.hphandroid.scenes.profile.ProfileActivity
 import th.co.ixlebex.hphandroid.singleton.HPHUser
 import th.co.ixlebex.hphandroid.utils.Constants
+import th.co.ixlebex.hphandroid.utils.Utils
 
 class OtpFragment : Fragment() {
 
@@ -138,9 +138,7 @@ class OtpFragment : Fragment() {
                     mPhoneNumber = ""
                 }
                 super.onPageFinished(view, url)
-                val otpUri = Uri.parse(Constants.getOtpUrl())
-                val pageUri = Uri.parse(url)
-                if (pageUri.scheme == otpUri.scheme && pageUri.host.equals(otpUri.host, ignoreCase = true) && pageUri.port == otpUri.port) {
+                if (Utils.isSameOrigin(url, Constants.getOtpUrl())) {
                     view.loadUrl("javascript:initRequestOTP('" + HPHUser.getInstance().token + "','" + mPhoneNumber + "');");
                 }
                 mBinding.loadingProgress.visibility = View.GONE

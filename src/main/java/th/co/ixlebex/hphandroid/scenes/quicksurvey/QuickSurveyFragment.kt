@@ -3,7 +3,6 @@ package th.co.ixlebex.hphandroid.scenes.quicksurvey
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Typeface
-import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -26,6 +25,7 @@ import th.co.ixlebex.hphandroid.R
 import th.co.ixlebex.hphandroid.databinding.FragmentQuickSurveyBinding
 import th.co.ixlebex.hphandroid.singleton.HPHUser
 import th.co.ixlebex.hphandroid.utils.Constants
+import th.co.ixlebex.hphandroid.utils.Utils
 
 class QuickSurveyFragment : Fragment() {
 
@@ -107,9 +107,7 @@ class QuickSurveyFragment : Fragment() {
 
                 val user = HPHUser.getInstance()
                 var tokenSubString = user.token
-                val surveyUri = Uri.parse(Constants.getQuickSurveyUrl())
-                val pageUri = Uri.parse(url)
-                if (pageUri.scheme == surveyUri.scheme && pageUri.host.equals(surveyUri.host, ignoreCase = true) && pageUri.port == surveyUri.port) {
+                if (Utils.isSameOrigin(url, Constants.getQuickSurveyUrl())) {
                     view.loadUrl("javascript:setUserIdAndToken('${user.id}','$tokenSubString');")
                 }
                 mBinding.loadingProgress.visibility = View.GONE

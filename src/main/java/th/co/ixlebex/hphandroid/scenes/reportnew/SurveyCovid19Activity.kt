@@ -10,6 +10,7 @@ import th.co.ixlebex.hphandroid.databinding.ActivitySurveyCovid19Binding
 import th.co.ixlebex.hphandroid.scenes.main.BaseActivity
 import th.co.ixlebex.hphandroid.singleton.HPHUser
 import th.co.ixlebex.hphandroid.utils.Constants
+import th.co.ixlebex.hphandroid.utils.Utils
 
 /**
  * The COVID-19 screening web page for the residents of the home in the "homeId" extra. The home
@@ -52,16 +53,11 @@ internal fun loadSurveyPage(activity: Activity, webView: WebView, url: String) {
     webView.settings.javaScriptEnabled = true
     webView.settings.domStorageEnabled = true
     webView.settings.useWideViewPort = true
-    val surveyUri = Uri.parse(url)
+    val surveyUrl = url
     webView.webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            val pageUri = Uri.parse(url)
-            if (pageUri.scheme != surveyUri.scheme ||
-                    !pageUri.host.equals(surveyUri.host, ignoreCase = true) ||
-                    pageUri.port != surveyUri.port) {
-                return
-            }
+            if (!Utils.isSameOrigin(url, surveyUrl)) return
             val user = HPHUser.getInstance()
             view.loadUrl("javascript:setUserIdAndToken('${user.id}','${user.token}');")
         }
