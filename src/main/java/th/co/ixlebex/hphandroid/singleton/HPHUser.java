@@ -262,6 +262,20 @@ public class HPHUser {
         return communities;
     }
 
+    /** The id of the user's first community, or null when the user has none. */
+    public String getFirstCommunityId() {
+        return communities != null && communities.size() > 0 ? communities.get(0).getId() : null;
+    }
+
+    /**
+     * Whether the user's role reads the feeds of every community, so that its feed requests, first
+     * page and later pages alike, carry no community id.
+     */
+    public boolean readsFeedsOfEveryCommunity() {
+        return userRole == UserRole.SSJ_MEMBER || userRole == UserRole.SSJ_ADMIN || userRole == UserRole.SSO_ADMIN
+                || userRole == UserRole.SSJ || userRole == UserRole.SSO;
+    }
+
     public String getToken() {
         return token;
     }

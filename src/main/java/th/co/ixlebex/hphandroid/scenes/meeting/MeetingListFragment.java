@@ -396,13 +396,9 @@ public class MeetingListFragment extends Fragment implements AdapterView.OnItemC
         isSearchingMore = true;
         footerView.setVisibility(View.VISIBLE);
         // Without a community this branch sends null, as getMeeting does.
-        String communityID = null;
-        if (HPHUser.getInstance().getCommunities().size() > 0) {
-          communityID = HPHUser.getInstance().getCommunities().get(0).getId();
-        }
         Disposable disposable = ServiceGenerator.createService(MeetingAPI.class)
             .getMeetingsWeb(HPHUser.getInstance().getId(),
-                communityID, null, "Y",
+                HPHUser.getInstance().getFirstCommunityId(), null, "Y",
                 null, lastSearchingDate,
                 searchKeyword, null)
             .subscribeOn(Schedulers.newThread())

@@ -298,7 +298,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
             public void onOkClick() {
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
                 // Hide and report use the user's first community, or none when the user has none.
-                String communityId = user.getCommunities() != null && user.getCommunities().size() > 0 ? user.getCommunities().get(0).getId() : null;
+                String communityId = user.getFirstCommunityId();
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class).blockFeed(communityId, feed.getId())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -369,7 +369,7 @@ public class DetailContentFragment extends PhotoAndVideoFragment implements View
             @Override
             public void onOkClick(String reason) {
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
-                String communityId = user.getCommunities() != null && user.getCommunities().size() > 0 ? user.getCommunities().get(0).getId() : null;
+                String communityId = user.getFirstCommunityId();
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class).reportFeed(communityId, feed.getId(), reason)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -305,20 +305,13 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
         feedList = null;
         mBinding.swipeRefreshLayout.setRefreshing(true);
 
-        String communityId = null;
         // Only the user's first community is used; communityId stays null when the user has none.
-        if (user.getCommunities() != null && user.getCommunities().size() > 0)
-            communityId = user.getCommunities().get(0).getId();
+        String communityId = user.getFirstCommunityId();
         try {
             Log.e("Role:",user.getUserRole()+"");
             // These roles load feeds without a community filter. Every other role is limited to
             // its first community.
-            if (user.getUserRole() == HPHUser.UserRole.SSJ_MEMBER ||
-                    user.getUserRole() == HPHUser.UserRole.SSJ_MEMBER ||
-                    user.getUserRole() == HPHUser.UserRole.SSJ_ADMIN ||
-                    user.getUserRole() == HPHUser.UserRole.SSO_ADMIN ||
-                    user.getUserRole() == HPHUser.UserRole.SSJ ||
-                    user.getUserRole() == HPHUser.UserRole.SSO) {
+            if (user.readsFeedsOfEveryCommunity()) {
                 Disposable feedDisposable = ServiceGenerator.createService(FeedAPI.class)
                         .getFeeds(user.getId(), null, null, null, null, null, "", null, "Y",null)
                         .subscribeOn(Schedulers.newThread())
@@ -383,15 +376,8 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
         if (!isEnableLoadMore || isGettingMoreFeeds)
             return;
 
-        String communityId = null;
-        if (user.getCommunities() != null && user.getCommunities().size() > 0)
-            communityId = user.getCommunities().get(0).getId();
         // Roles whose first page has no community filter page without one as well.
-        HPHUser.UserRole role = user.getUserRole();
-        if (role == HPHUser.UserRole.SSJ_MEMBER || role == HPHUser.UserRole.SSJ_ADMIN ||
-                role == HPHUser.UserRole.SSO_ADMIN || role == HPHUser.UserRole.SSJ ||
-                role == HPHUser.UserRole.SSO)
-            communityId = null;
+        String communityId = user.readsFeedsOfEveryCommunity() ? null : user.getFirstCommunityId();
 
         // Set before the request starts so that repeated onScrolled calls do not start more. It is
         // cleared on both success and error.
@@ -482,12 +468,9 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
             public void onOkClick(String reason) {
                 // The progress dialog cannot be cancelled, and both the success and error paths
                 // dismiss it.
-                String communityId = null;
-                if (user.getCommunities() != null && user.getCommunities().size() > 0)
-                    communityId = user.getCommunities().get(0).getId();
                 progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
                 Disposable reportDisposable = ServiceGenerator.createService(FeedAPI.class)
-                        .reportFeed(communityId,
+                        .reportFeed(user.getFirstCommunityId(),
                                 feedToReport.getId(), reason)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -520,12 +503,9 @@ public class NewsFeedFragment extends Fragment implements View.OnClickListener,
                 new MessageDialogOKCancelFragment.OnConfirmDialogButtonClickListener() {
                     @Override
                     public void onOkClick() {
-                        String communityId = null;
-                        if (user.getCommunities() != null && user.getCommunities().size() > 0)
-                            communityId = user.getCommunities().get(0).getId();
                         progressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
                         Disposable reportDisposable = ServiceGenerator.createService(FeedAPI.class)
-                                .blockFeed(communityId,
+                                .blockFeed(user.getFirstCommunityId(),
                                         feedToReport.getId())
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())

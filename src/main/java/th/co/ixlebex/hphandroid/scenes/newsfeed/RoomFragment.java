@@ -334,20 +334,12 @@ public class RoomFragment extends Fragment
         // skip paging during a reload.
         feedList = null;
 
-        String communityId = null;
         // Only the first community is used, and communityId stays null when the user has none.
-        if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
-            communityId = HPHUser.getInstance().getCommunities().get(0).getId();
-        }
+        String communityId = HPHUser.getInstance().getFirstCommunityId();
 
         // These roles request feeds without a community id. All other roles pass the id of their
         // first community.
-        if (HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ_MEMBER ||
-                HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ_MEMBER ||
-                HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ_ADMIN ||
-                HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSO_ADMIN ||
-                HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSJ ||
-                HPHUser.getInstance().getUserRole() == HPHUser.UserRole.SSO) {
+        if (HPHUser.getInstance().readsFeedsOfEveryCommunity()) {
 
             if (isSearchMode) {
                 // A new query may have more pages, so the end-of-results flag is reset before
@@ -443,17 +435,9 @@ public class RoomFragment extends Fragment
     }
 
     private void getMoreFeeds() {
-        String communityId = null;
-        if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
-            communityId = HPHUser.getInstance().getCommunities().get(0).getId();
-        }
         // Roles whose first page has no community filter page without one as well.
-        HPHUser.UserRole role = HPHUser.getInstance().getUserRole();
-        if (role == HPHUser.UserRole.SSJ_MEMBER || role == HPHUser.UserRole.SSJ_ADMIN ||
-                role == HPHUser.UserRole.SSO_ADMIN || role == HPHUser.UserRole.SSJ ||
-                role == HPHUser.UserRole.SSO) {
-            communityId = null;
-        }
+        String communityId = HPHUser.getInstance().readsFeedsOfEveryCommunity() ? null
+                : HPHUser.getInstance().getFirstCommunityId();
 
         if (isSearchMode) {
             if (isEnableSearchMore && !isSearchingMore) {
@@ -589,15 +573,11 @@ public class RoomFragment extends Fragment
         Alert.showReportAbuseFeedDialog(getActivity(), new ReportAbuseFeedDialogFragment.OnReportAbuseFeedDialogButtonClickListener() {
             @Override
             public void onOkClick(String message) {
-                String communityId = null;
-                if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
-                    communityId = HPHUser.getInstance().getCommunities().get(0).getId();
-                }
 
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
-                        .reportFeed(communityId, feedToReport.getId(), message)
+                        .reportFeed(HPHUser.getInstance().getFirstCommunityId(), feedToReport.getId(), message)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -626,14 +606,10 @@ public class RoomFragment extends Fragment
         Alert.showAlertOKCancel(getActivity(), R.string.news_feed_report_abuse_hide_confirm, false, new MessageDialogOKCancelFragment.OnConfirmDialogButtonClickListener() {
             @Override
             public void onOkClick() {
-                String communityId = null;
-                if (HPHUser.getInstance().getCommunities() != null && HPHUser.getInstance().getCommunities().size() > 0) {
-                    communityId = HPHUser.getInstance().getCommunities().get(0).getId();
-                }
                 mProgressDialog = ProgressDialog.show(getActivity(), "", getString(R.string.loading), false, false);
 
                 Disposable disposable = ServiceGenerator.createService(FeedAPI.class)
-                        .blockFeed(communityId, feedToReport.getId())
+                        .blockFeed(HPHUser.getInstance().getFirstCommunityId(), feedToReport.getId())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {       //response is BaseResponse
