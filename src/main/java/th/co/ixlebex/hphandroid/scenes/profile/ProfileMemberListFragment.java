@@ -124,12 +124,7 @@ public class ProfileMemberListFragment extends Fragment implements AdapterView.O
                     // Before the friends response arrives friendList is null, so any search gives
                     // an empty result.
                     if (friendList != null) {
-                        for (User user : friendList) {
-                            String name = user.getName() + user.getLastname();
-                            if (name.contains(searchKeyword)) {
-                                searchList.add(user);
-                            }
-                        }
+                        addFriendsMatchingSearch();
                     }
 
                     // The adapter removes inactive users from searchList itself. Adapter positions
@@ -189,12 +184,7 @@ public class ProfileMemberListFragment extends Fragment implements AdapterView.O
                                 // friendList indices therefore match the list positions used in
                                 // onItemClick.
                                 if (isSearchMode) {
-                                    for (User user : friendList) {
-                                        String name = user.getName() + user.getLastname();
-                                        if (name.contains(searchKeyword)) {
-                                            searchList.add(user);
-                                        }
-                                    }
+                                    addFriendsMatchingSearch();
                                     adapter.setUserList(searchList);
                                 } else {
                                     adapter.setUserList(friendList);
@@ -216,6 +206,16 @@ public class ProfileMemberListFragment extends Fragment implements AdapterView.O
 
         mDisposables.add(disposable);
 
+    }
+
+    /** Adds to searchList each friend whose first and last name, joined, contain searchKeyword. */
+    private void addFriendsMatchingSearch() {
+        for (User user : friendList) {
+            String name = user.getName() + user.getLastname();
+            if (name.contains(searchKeyword)) {
+                searchList.add(user);
+            }
+        }
     }
 
     @Override
