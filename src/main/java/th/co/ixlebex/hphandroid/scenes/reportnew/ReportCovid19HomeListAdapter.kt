@@ -24,7 +24,9 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.Home
  */
 class ReportCovid19HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var lstMembers: List<GetSurveyeeInHomeResponse.data>
-    private var homeList: List<Home>? = null
+    /** The homes the rows show, as last handed to setHomeList. */
+    var homeList: List<Home>? = null
+        private set
     private var willShowLoading = false
     private lateinit var context: Context
     var updateDate = ""

@@ -43,7 +43,6 @@ class ReportCovid19HomeListFragment : Fragment() {
     private var isLoadedAllReports = false
     private var isGettingMoreReports = false
     private var loadMoreDisposable: Disposable? = null
-    private var isHomeListShown = false
     private var scrollListener: RecyclerView.OnScrollListener? = null
     var searchKeyword: Void? = null
     private var pageInt = 1;
@@ -143,10 +142,13 @@ class ReportCovid19HomeListFragment : Fragment() {
 
         ItemClickSupport.addTo(mBinding.reportCovid19HomeRecyclerView)
                 .setOnItemClickListener { recyclerView, position, v ->
+                    // A tap opens the home its row shows: the adapter's list, which a new search
+                    // reply replaces only once the resident counts have arrived.
+                    val homeList = mAdapter.homeList ?: return@setOnItemClickListener
                     val intent = Intent(context, ReportCovid19HomeDetailActivity::class.java)
                     // A negative position means the row has no adapter position, so no detail
                     // screen is opened.
-                    if (position >= 0 && isHomeListShown) {
+                    if (position >= 0) {
                         intent.putExtra("homeId", homeList[position].id)
                         intent.putExtra("addressNumber", homeList[position].homeNo)
                         intent.putExtra("villageNumber", homeList[position].villageNo)
@@ -307,7 +309,6 @@ class ReportCovid19HomeListFragment : Fragment() {
                             .observeOn(AndroidSchedulers.mainThread())
                             val getReportListDisposable = getReportListObservable.subscribe({ response ->
                                 if (response.success) {
-                                isHomeListShown = true
                                 val homeInformation = response.data
                                 mAdapter.setHomeList(homeList,context as Activity,homeInformation)
                                 mAdapter.notifyDataSetChanged()
@@ -320,7 +321,6 @@ class ReportCovid19HomeListFragment : Fragment() {
                         })
                         mDisposables.add(getReportListDisposable)
                         this.homeList = response.data
-                        isHomeListShown = false
                         mAdapter.notifyDataSetChanged()
                         mBinding.reportCovid19HomeRecyclerView.visibility = View.VISIBLE
                     } else {
