@@ -94,9 +94,10 @@ public class FeedMediaBindingAdapter {
 
     /**
      * The overlay play icon appears only for types containing "video". Every other type removes it
-     * from layout with GONE.
+     * from layout with GONE. It has its own attribute, so it does not replace bindMedia on image
+     * views.
      */
-    @BindingAdapter("media")
+    @BindingAdapter("playIconMedia")
     public static void bindPlayIcon (ImageView playIcon, Media media) {
         if(media.getType().contains("video")) {
             playIcon.setVisibility(View.VISIBLE);
