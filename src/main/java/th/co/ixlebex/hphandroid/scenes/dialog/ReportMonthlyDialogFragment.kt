@@ -28,6 +28,11 @@ class ReportMonthlyDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Recreated by the system without newInstance, the dialog has no dates, so it closes.
+        if (!::startDate.isInitialized) {
+            dismiss()
+            return null
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_report_monthly_dialog, container, false)
         mBinding.setFragment(this)
         // The heading month comes from endDate, so a range crossing two months is titled with the
@@ -68,8 +73,8 @@ class ReportMonthlyDialogFragment : DialogFragment() {
     companion object {
 
         /**
-         * Values are set straight on the fields, not through arguments. onCreateView reads the
-         * lateinit dates, so the fragment must be built here or those reads throw.
+         * Values are set straight on the fields, not through arguments. A dialog built any other
+         * way has no dates and closes when its view is created.
          */
         fun newInstance(listener: OnReportMonthlyDialogButtonClickListener?, startDate: Date, endDate: Date, isSent: Boolean): ReportMonthlyDialogFragment {
             val tag = ReportMonthlyDialogFragment()

@@ -75,7 +75,8 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
                 .subscribe({ response ->
                     if(!response.isSuccess) {
                         // Matched on the exact server error text. Any other wording goes to the
-                        // else branch, not to loading a blank report.
+                        // else branch, which shows the error and no pages: no questions have
+                        // been loaded.
                         if (response.error == "ไม่สามารถหารายงานพบ") {
                             //ไม่สามารถหารายงานพบ จะ findReportMonthly แทน
                             isEdit = false
@@ -84,7 +85,7 @@ class ReportMonthlyFragment : Fragment(), ReportMonthlyPageFragment.ReportMonthl
                         } else {
                             Log.e("reportAnswers", "else NotNull")
                             response.checkSuccess(activity)
-                            showUiWithReportMonthlyQuestions()
+                            if (::reportQuestions.isInitialized) showUiWithReportMonthlyQuestions()
                             mBinding.loadingLayout.visibility = View.GONE
                         }
                     }else{

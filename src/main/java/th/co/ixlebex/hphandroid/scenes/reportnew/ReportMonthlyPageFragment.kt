@@ -21,9 +21,9 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.ReportMonthlyQuestion
 import th.co.ixlebex.hphandroid.webservices.responsemodel.Smoke
 
 /**
- * One page of the monthly report. questionList, isLastPage, currentPageIndex and mListener must be
- * set through newInstance before onCreateView, which reads questionList[0], so the list must not
- * be empty.
+ * One page of the monthly report. questionList, isLastPage, currentPageIndex and mListener are set
+ * through newInstance before onCreateView, which reads questionList[0], so the list must not be
+ * empty.
  */
 class ReportMonthlyPageFragment : Fragment(),
     ReportMonthlyPageRecyclerViewAdapterButtonListener {
@@ -42,6 +42,12 @@ class ReportMonthlyPageFragment : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // A page the system recreates has no questions. It is removed, and the report screen adds
+        // its pages again once it has loaded them.
+        if (!::questionList.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+            return null
+        }
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_report_monthly_page, container, false
         )

@@ -3,6 +3,7 @@ package th.co.ixlebex.hphandroid.scenes.reportnew;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -26,10 +27,12 @@ import java.util.List;
 import th.co.ixlebex.hphandroid.AppTest;
 import th.co.ixlebex.hphandroid.R;
 import th.co.ixlebex.hphandroid.scenes.location.ShareLocationActivity;
+import th.co.ixlebex.hphandroid.scenes.main.MainActivity;
 import th.co.ixlebex.hphandroid.scenes.report.ReportComposeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Monthly, incident, activity and photo reports, and the report history. */
@@ -38,7 +41,10 @@ public class ReportTest extends AppTest {
 
     @Test
     public void monthlyReportRefusesAnIncompletePageThenSendsTheAnswers() {
-        ReportMonthlyActivity monthly = openMenu(R.string.report_menu_type_monthly, ReportMonthlyActivity.class);
+        ActivityController<ReportMonthlyActivity> screen = Robolectric.buildActivity(ReportMonthlyActivity.class,
+                started(tapMenu(R.string.report_menu_type_monthly), ReportMonthlyActivity.class)).setup();
+        waitFor(() -> views(screen.get().getWindow().getDecorView(), R.id.answerEditText).size() == 3);
+        ReportMonthlyActivity monthly = screen.recreate().get(); // the device is turned with the report and its month shown
         waitFor(() -> views(monthly.getWindow().getDecorView(), R.id.answerEditText).size() == 3);
         List<View> answers = views(monthly.getWindow().getDecorView(), R.id.answerEditText);
         ((EditText) answers.get(0)).setText("12");
@@ -56,6 +62,16 @@ public class ReportTest extends AppTest {
         JsonObject stored = server.store().find("reportanswers", "community", "comm1");
         assertEquals("u-volunteer", stored.get("user").getAsString());
         assertEquals("[12, 3, 2]", answersOf(stored).toString());
+    }
+
+    @Test
+    public void monthlyReportOfAnEndedSessionShowsOnlyTheSessionDialog() {
+        MainActivity main = tapMenu(R.string.report_menu_type_monthly);
+        server.store().userByPhone("0810000001").remove("token");
+        ReportMonthlyActivity monthly = open(main, ReportMonthlyActivity.class);
+        waitFor(() -> monthly.getSupportFragmentManager().findFragmentByTag("fragment_session_expired_dialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogTexts().contains(monthly.getString(R.string.session_expired)));
     }
 
     @Test
