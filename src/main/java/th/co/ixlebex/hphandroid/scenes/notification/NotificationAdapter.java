@@ -85,6 +85,11 @@ public class NotificationAdapter extends BaseAdapter {
             view = mInflater.inflate(R.layout.adapter_notification, viewGroup, false);
 
             holder = new NotificationAdapter.ViewHolder();
+            holder.layoutParent = view.findViewById(R.id.backgroundLayout);
+            holder.circleImageView = view.findViewById(R.id.iconImage);
+            holder.titleTextView = view.findViewById(R.id.titleTextView);
+            holder.descriptionTextView = view.findViewById(R.id.topicTextView);
+            holder.dateTime = view.findViewById(R.id.dateTextView);
             view.setTag(holder);
         } else {
             holder = (NotificationAdapter.ViewHolder) view.getTag();
@@ -203,7 +208,10 @@ public class NotificationAdapter extends BaseAdapter {
                 Comment comment = notification.getComment();
                 Feed feed = notification.getFeed();
                 User appUser = comment.getAppUser();
-                Picasso.with(mContext).load(appUser.getPhoto().getURLPath()).into(viewHolder.circleImageView);
+                // A commenter without a photo loads no image, as in NotificationRecyclerAdapter.
+                if (appUser.getPhoto() != null) {
+                    Picasso.with(mContext).load(appUser.getPhoto().getURLPath()).into(viewHolder.circleImageView);
+                }
 
                 if(feed.getCategories() != null && !feed.getCategories().isEmpty()) {
                     // Only the first category is checked. An empty category list is skipped.
