@@ -57,9 +57,10 @@ public class VideoView extends FrameLayout {
     }
 
     /**
-     * Stops playback and frees the player.
+     * Stops playback and frees the player, which then has no video until one is set again.
      */
     public void release() {
         player.stopPlayback();
+        player.setVideoURI(null);
     }
 }

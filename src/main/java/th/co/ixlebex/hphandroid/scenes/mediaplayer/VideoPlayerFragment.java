@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import okhttp3.ResponseBody;
 
@@ -55,6 +56,8 @@ public class VideoPlayerFragment extends Fragment
 	private FragmentVideoPlayerBinding mBinding;
 
 	private Uri videoUri;
+
+	private boolean playerReleased;
 
 	private CompositeDisposable mDisposables = new CompositeDisposable();
 
@@ -117,11 +120,22 @@ public class VideoPlayerFragment extends Fragment
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		// A player released at stop is given its video again when the screen comes back.
+		if (playerReleased) {
+			playerReleased = false;
+			setupExoPlayer();
+		}
+	}
+
+	@Override
 	public void onStop() {
 		super.onStop();
 
 		// Leaving the screen releases the player and disposes any running download.
 		mBinding.exoPlayerView.release();
+		playerReleased = true;
 		mDisposables.clear();
 	}
 
@@ -227,6 +241,10 @@ public class VideoPlayerFragment extends Fragment
 					outputStream.flush();
 				} catch (IOException e) {
 					Log.e("HPH", "Load file failed");
+					// The partial file is removed, and the error reaches the subscriber, which
+					// tells the user the download failed.
+					outPutFile.delete();
+					throw new UncheckedIOException(e);
 				} finally {
 					// Closing in finally releases both streams even when copying throws.
 					if (inputStream != null) {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -111,14 +112,25 @@ public class MediaViewerTest extends AppTest {
     @Test
     public void videoIsPlayedAndSaved() throws Exception {
         tapMedia(1);
-        PlayerActivity player = open(main, PlayerActivity.class);
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, started(main, PlayerActivity.class)).setup();
+        PlayerActivity player = screen.get();
         ShadowVideoView shown = shadowOf((VideoView) ((ViewGroup) player.findViewById(R.id.exoPlayerView)).getChildAt(0));
         assertEquals(video, shown.getVideoURIString());
         shown.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, shown.getCurrentVideoState());
+        screen.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+        assertEquals(video, shown.getVideoURIString());
 
         player.findViewById(R.id.saveButton).performClick();
-        assertArrayEquals(clip, Files.readAllBytes(savedAs("บันทึกวิดีโอสำเร็จที่ ").toPath()));
+        File saved = savedAs("บันทึกวิดีโอสำเร็จที่ ");
+        assertArrayEquals(clip, Files.readAllBytes(saved.toPath()));
+
+        // with a file where the folder should be, the video cannot be written, and the user is told so
+        File folder = saved.getParentFile();
+        for (File file : folder.listFiles()) file.delete();
+        assertTrue(folder.delete() && folder.createNewFile());
+        player.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> dialogTexts().contains("ไม่สามารถดาวน์โหลดวิดีโอได้ กรุณาลองใหม่อีกครั้ง"));
     }
 
     @Test
