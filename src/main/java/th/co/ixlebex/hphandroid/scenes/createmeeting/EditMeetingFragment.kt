@@ -28,6 +28,9 @@ class EditMeetingFragment : Fragment() {
   ): View? {
     // Inflate the layout for this fragment
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_meeting, container, false)
+    // A fragment the system recreates has no meeting set, so it takes the one its screen was
+    // opened with.
+    if (!::meeting.isInitialized) meeting = activity!!.intent.getSerializableExtra("meeting") as Meeting
     // activity!! throws if the fragment is not attached, so the view model is built only after
     // attachment.
     vm = EditMeetingViewModel(activity!!, meeting)
@@ -114,9 +117,8 @@ class EditMeetingFragment : Fragment() {
   companion object {
     fun newInstance(meeting: Meeting): EditMeetingFragment {
       val detailMeetingFragment = EditMeetingFragment()
-      // meeting must be set here before the view is created: onCreateView reads it, and it is not
-      // saved in the arguments, so an instance built any other way throws when its view is
-      // created.
+      // meeting is set here before the view is created. It is not saved in the arguments, so an
+      // instance the system rebuilds reads it from its activity's "meeting" extra.
       detailMeetingFragment.meeting = meeting
       return detailMeetingFragment
     }

@@ -114,7 +114,8 @@ public class CreateMeetingTest extends AppTest {
         assertTrue(edit.isFinishing());
         assertEquals("อบรมการคัดกรองความดัน", server.store().byId("meetings", "meet2").get("title").getAsString());
 
-        EditMeetingActivity delete = edit(list, "อบรมการคัดกรองความดัน");
+        EditMeetingActivity delete = Robolectric.buildActivity(EditMeetingActivity.class,
+                edit(list, "อบรมการคัดกรองความดัน").getIntent()).setup().recreate().get(); // the device is turned
         tap(delete.findViewById(R.id.deleteButton));
         waitFor(() -> dialogTexts().contains(delete.getString(R.string.create_meeting_delete_feed_confirm)));
         tapDialog(R.id.acceptBtn);
