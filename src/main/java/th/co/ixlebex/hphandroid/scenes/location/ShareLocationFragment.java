@@ -399,10 +399,10 @@ public class ShareLocationFragment extends Fragment implements GoogleMap.OnCamer
     @Override
     public void onLocationChanged(Location location) {
 
-        // Each update recentres the camera, which fires onCameraIdle and replaces the picked
-        // point.
+        // Only the first fix recentres the camera, so a point the user has panned to stays picked.
+        boolean hadFix = this.location != null;
         this.location = location;
 
-        moveCameraToCurrentLocation();
+        if (!hadFix) moveCameraToCurrentLocation();
     }
 }

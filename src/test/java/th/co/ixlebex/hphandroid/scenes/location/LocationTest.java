@@ -82,6 +82,16 @@ public class LocationTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         double lon = map.getCameraPosition().target.longitude;
         assertTrue(lon < LON);
+        // a later location update leaves the panned point where it is
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location moved = new Location(provider);
+            moved.setLatitude(LAT + 0.01);
+            moved.setLongitude(LON + 0.01);
+            moved.setTime(System.currentTimeMillis() + 10000);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(moved);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(lon, map.getCameraPosition().target.longitude, 1e-9);
         share.findViewById(R.id.shareLayout).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
