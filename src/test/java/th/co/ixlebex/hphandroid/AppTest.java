@@ -6,7 +6,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.media.ExifInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +31,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import de.greenrobot.event.EventBus;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import th.co.ixlebex.hphandroid.scenes.login.LoginActivity;
@@ -76,6 +83,31 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * A JPEG over 1 MB, stored 1200x900 with its EXIF turn of a quarter, as a camera held upright
+     * saves it (needs native graphics).
+     */
+    protected static File sidewaysPhoto(File dir) throws IOException {
+        int[] noise = new int[1200 * 900];
+        Random random = new Random(1);
+        for (int i = 0; i < noise.length; i++) noise[i] = 0xff000000 | random.nextInt();
+        File photo = new File(dir, "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(noise, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        return photo;
+    }
+
+    /** Checks that the uploaded image is the sideways photo scaled down to 800 px wide and upright. */
+    protected static void assertScaledUpright(byte[] image) {
+        Bitmap upright = BitmapFactory.decodeByteArray(image, 0, image.length);
+        assertEquals(800, upright.getWidth());
+        assertEquals(1066, upright.getHeight());
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

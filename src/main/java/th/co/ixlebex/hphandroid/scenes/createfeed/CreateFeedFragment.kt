@@ -317,7 +317,7 @@ class CreateFeedFragment : PhotoAndVideoFragment() {
                                         file.parent.replace("LINE", "")
                                     }
                                     val bitmapScale = 800
-                                    val original = BitmapFactory.decodeFile(file.path)
+                                    val original = turnUpright(file, BitmapFactory.decodeFile(file.path))
                                     // Width is fixed at 800 and height keeps the aspect ratio.
                                     // Multiplying before dividing keeps integer precision: a
                                     // 3000x4000 image becomes 800x1066.

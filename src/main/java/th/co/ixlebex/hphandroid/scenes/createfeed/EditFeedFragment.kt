@@ -210,7 +210,7 @@ class EditFeedFragment : PhotoAndVideoFragment() {
                                             }else{
                                                 inDir =context!!.getExternalFilesDir(null)!!.absolutePath
                                             }
-                                            val imgBitmap = BitmapFactory.decodeFile(file.path)
+                                            val imgBitmap = turnUpright(file, BitmapFactory.decodeFile(file.path))
                                             val newWidth = 800
                                             // Keeps the aspect ratio in integer pixels; 3200x2400
                                             // becomes 800x600. The multiply runs before the

@@ -258,7 +258,7 @@ class ReportActivityFragment : PhotoAndVideoFragment(), ReportActivityViewModelL
                                         mPathDest = context!!.getExternalFilesDir(null)!!.absolutePath
                                     }
                                     val width = 800
-                                    val original = BitmapFactory.decodeFile(file.path)
+                                    val original = turnUpright(file, BitmapFactory.decodeFile(file.path))
 
                                     val newBitmap = Bitmap.createScaledBitmap(original, width, original.height * width / original.width, false)
 

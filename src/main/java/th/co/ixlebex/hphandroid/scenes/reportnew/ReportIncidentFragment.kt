@@ -234,7 +234,7 @@ class ReportIncidentFragment : PhotoAndVideoFragment(), ReportIncidentViewModel.
                                     } else {
                                         context!!.getExternalFilesDir(null)!!.absolutePath
                                     }
-                                    val target = BitmapFactory.decodeFile(file.path)
+                                    val target = turnUpright(file, BitmapFactory.decodeFile(file.path))
                                     // Width becomes 800 and the height keeps the aspect ratio;
                                     // 4000x3000 becomes 800x600.
                                     val bitmap = Bitmap.createScaledBitmap(target, 800, 800*target.height/target.width,false)

@@ -1,5 +1,6 @@
 package th.co.ixlebex.hphandroid.scenes.createfeed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -72,7 +74,18 @@ public class CreateFeedTest extends AppTest {
         pick(main, null, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /** Taps the form's photo button, then the gallery, and picks the photo. */
+    private static void attachPhoto(Activity screen, View root, File photo) {
+        tap(root, screen.getString(R.string.attach_photo_video));
+        waitFor(() -> dialogTexts().contains("รูปภาพ"));
+        tapDialog(R.id.photoBtn);
+        waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
+        tapDialog(R.id.galleryBtn);
+        pick(screen, null, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postsAFeedWithAFileAndOpensIt() throws Exception {
         CreateFeedFragment create = openCreateTab();
         View root = create.requireView();
@@ -83,12 +96,9 @@ public class CreateFeedTest extends AppTest {
         attach(root, pdf);
         File photo = new File(main.getCacheDir(), "visit.jpg");
         Files.write(photo.toPath(), "jpeg".getBytes());
-        tap(root, main.getString(R.string.attach_photo_video));
-        waitFor(() -> dialogTexts().contains("รูปภาพ"));
-        tapDialog(R.id.photoBtn);
-        waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
-        tapDialog(R.id.galleryBtn);
-        pick(main, null, new Intent().setData(Uri.fromFile(photo)));
+        attachPhoto(main, root, photo);
+        // a photo over 1 MB, taken upright and stored sideways with its turn in EXIF, is scaled down upright
+        attachPhoto(main, root, sidewaysPhoto(main.getCacheDir()));
 
         tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_success));
         tapDialog(R.id.okBtn);
@@ -99,6 +109,7 @@ public class CreateFeedTest extends AppTest {
         assertEquals("comm1", stored.get("communityId").getAsString());
         assertEquals("%PDF-1.4 minutes", new String(server.store().media(shown.getMedia().get(0).getPath().substring(1))));
         assertEquals("image/jpeg", shown.getMedia().get(1).getType());
+        assertScaledUpright(server.store().media(shown.getMedia().get(2).getPath().substring(1)));
     }
 
     @Test
@@ -124,6 +135,7 @@ public class CreateFeedTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theAuthorEditsThenDeletesAFeedFromTheHistory() throws Exception {
         openCreateTab();
         ArrayList<View> rows = new ArrayList<>();
@@ -149,12 +161,15 @@ public class CreateFeedTest extends AppTest {
         Files.write(agenda.toPath(), "%PDF-1.4 agenda".getBytes());
         tap(root, edit.getString(R.string.attach_file));
         pick(edit, null, new Intent().setData(Uri.fromFile(agenda)));
+        attachPhoto(edit, root, sidewaysPhoto(edit.getCacheDir()));
         tapExpecting(root, "บันทึก", edit.getString(R.string.create_feed_edit_success));
         JsonObject edited = server.store().byId("feeds", "feed-staff1");
         assertEquals("ประชุม (เลื่อน)", edited.get("subject").getAsString());
         JsonArray media = edited.getAsJsonArray("media");
-        String path = media.get(media.size() - 1).getAsJsonObject().get("path").getAsString();
+        String path = media.get(media.size() - 2).getAsJsonObject().get("path").getAsString();
         assertEquals("%PDF-1.4 agenda", new String(server.store().media(path.substring(1))));
+        path = media.get(media.size() - 1).getAsJsonObject().get("path").getAsString();
+        assertScaledUpright(server.store().media(path.substring(1)));
 
         tap(root, edit.getString(R.string.delete));
         waitFor(() -> dialogTexts().contains(edit.getString(R.string.create_feed_delete_feed_confirm)));

@@ -1,9 +1,15 @@
 package th.co.ixlebex.hphandroid.scenes.profile;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -12,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +36,7 @@ import th.co.ixlebex.hphandroid.webservices.responsemodel.User;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile edited and saved on the server; members and blocked members. Every test
@@ -45,6 +54,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editedProfileAndNewPhotoAreSavedOnTheServer() throws Exception {
         ProfileActivity profile = openProfile("0810000001", "1111", "สมศรี ใจดี");
         tap(profile.findViewById(R.id.editBtn));
@@ -77,6 +87,29 @@ public class ProfileTest extends AppTest {
         waitFor(() -> !user.get("photo").isJsonNull());
         JsonObject media = server.store().byId("media", user.get("photo").getAsString());
         assertNotNull(server.store().media(media.get("path").getAsString().substring(1)));
+
+        // a camera photo taken upright, stored sideways with its turn in EXIF, is uploaded upright
+        String galleryPhoto = user.get("photo").getAsString();
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        profile.findViewById(R.id.addProfileBtn).performClick();
+        waitFor(() -> dialogTexts().contains("เลือกรูปจากคลังภาพ"));
+        tapDialog(R.id.cameraBtn);
+        waitFor(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
+        Uri output = shadowOf(profile).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(shot.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        pick(profile, null, null);
+        waitFor(() -> !user.get("photo").getAsString().equals(galleryPhoto));
+        media = server.store().byId("media", user.get("photo").getAsString());
+        byte[] uploaded = server.store().media(media.get("path").getAsString().substring(1));
+        Bitmap photo = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(20, photo.getWidth());
+        assertEquals(40, photo.getHeight());
     }
 
     @Test

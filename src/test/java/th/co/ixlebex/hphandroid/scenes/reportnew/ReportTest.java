@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -75,7 +76,8 @@ public class ReportTest extends AppTest {
     }
 
     @Test
-    public void incidentReportNeedsATopicAndALocationThenIsStored() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void incidentReportNeedsATopicAndALocationThenIsStored() throws Exception {
         ReportIncidentActivity incident = openMenu(R.string.report_menu_type_incident, ReportIncidentActivity.class);
         Spinner topics = incident.findViewById(R.id.topicSpinner);
         waitFor(() -> topics.getCount() == 2);
@@ -89,11 +91,13 @@ public class ReportTest extends AppTest {
         tap(incident.findViewById(R.id.fragment), incident.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(incident, R.id.galleryBtn);
+        pickSidewaysPhoto(incident);
         incident.findViewById(R.id.createReportButton).performClick();
         waitFor(() -> dialogTexts().contains(incident.getString(R.string.report_incident_send_success)));
         JsonObject report = server.store().find("reports", "locationName", "ตลาดเทศบาล");
-        assertEquals("incident น้ำท่วม 1 u-volunteer", report.get("type").getAsString() + " " + report.get("topicName").getAsString()
+        assertEquals("incident น้ำท่วม 2 u-volunteer", report.get("type").getAsString() + " " + report.get("topicName").getAsString()
                 + " " + report.getAsJsonArray("media").size() + " " + report.get("createBy").getAsString());
+        assertScaledUpright(mediaOf(report, 1));
     }
 
     @Test
@@ -112,7 +116,8 @@ public class ReportTest extends AppTest {
     }
 
     @Test
-    public void activityReportNeedsATopicAndAPhotoThenIsStored() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void activityReportNeedsATopicAndAPhotoThenIsStored() throws Exception {
         ReportActivityActivity activity = openMenu(R.string.report_menu_type_activity, ReportActivityActivity.class);
         View send = activity.findViewById(R.id.createReportButton);
         send.performClick();
@@ -126,10 +131,12 @@ public class ReportTest extends AppTest {
         tap(activity.findViewById(R.id.fragment), activity.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         pickPhoto(activity, R.id.galleryBtn);
+        pickSidewaysPhoto(activity);
         send.performClick();
         waitFor(() -> dialogTexts().contains(activity.getString(R.string.report_activity_send_success)));
         JsonObject report = server.store().find("reports", "topicName", "อบรม อสม.");
-        assertEquals("other 1", report.get("type").getAsString() + " " + report.getAsJsonArray("media").size());
+        assertEquals("other 2", report.get("type").getAsString() + " " + report.getAsJsonArray("media").size());
+        assertScaledUpright(mediaOf(report, 1));
     }
 
     @Test
@@ -185,6 +192,18 @@ public class ReportTest extends AppTest {
         Uri photo = Uri.parse("content://gallery/1");
         shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("photo".getBytes()));
         pick(activity, null, new Intent().setData(photo));
+    }
+
+    /** Attaches a photo over 1 MB, stored sideways with its EXIF turn, from the gallery. */
+    private static void pickSidewaysPhoto(Activity activity) throws Exception {
+        tap(activity.findViewById(R.id.fragment), activity.getString(R.string.attach_image));
+        tapShown(R.id.photoBtn);
+        tapShown(R.id.galleryBtn);
+        pick(activity, null, new Intent().setData(Uri.fromFile(sidewaysPhoto(activity.getCacheDir()))));
+    }
+
+    private static byte[] mediaOf(JsonObject report, int index) {
+        return server.store().media(report.getAsJsonArray("media").get(index).getAsJsonObject().get("path").getAsString().substring(1));
     }
 
     private static void tapShown(int button) {
