@@ -86,14 +86,13 @@ public abstract class AppTest {
     }
 
     /**
-     * A JPEG over 1 MB, stored 1200x900 with its EXIF turn of a quarter, as a camera held upright
-     * saves it (needs native graphics).
+     * Writes a JPEG over 1 MB into the file, stored 1200x900 with its EXIF turn of a quarter, as a
+     * camera held upright saves it (needs native graphics).
      */
-    protected static File sidewaysPhoto(File dir) throws IOException {
+    protected static File sidewaysPhoto(File photo) throws IOException {
         int[] noise = new int[1200 * 900];
         Random random = new Random(1);
         for (int i = 0; i < noise.length; i++) noise[i] = 0xff000000 | random.nextInt();
-        File photo = new File(dir, "portrait.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(noise, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }

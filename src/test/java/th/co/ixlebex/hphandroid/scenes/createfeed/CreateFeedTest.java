@@ -98,7 +98,7 @@ public class CreateFeedTest extends AppTest {
         Files.write(photo.toPath(), "jpeg".getBytes());
         attachPhoto(main, root, photo);
         // a photo over 1 MB, taken upright and stored sideways with its turn in EXIF, is scaled down upright
-        attachPhoto(main, root, sidewaysPhoto(main.getCacheDir()));
+        attachPhoto(main, root, sidewaysPhoto(new File(main.getCacheDir(), "portrait.jpg")));
 
         tapExpecting(root, "โพสต์", main.getString(R.string.create_feed_success));
         tapDialog(R.id.okBtn);
@@ -161,7 +161,7 @@ public class CreateFeedTest extends AppTest {
         Files.write(agenda.toPath(), "%PDF-1.4 agenda".getBytes());
         tap(root, edit.getString(R.string.attach_file));
         pick(edit, null, new Intent().setData(Uri.fromFile(agenda)));
-        attachPhoto(edit, root, sidewaysPhoto(edit.getCacheDir()));
+        attachPhoto(edit, root, sidewaysPhoto(new File(edit.getCacheDir(), "portrait.jpg")));
         tapExpecting(root, "บันทึก", edit.getString(R.string.create_feed_edit_success));
         JsonObject edited = server.store().byId("feeds", "feed-staff1");
         assertEquals("ประชุม (เลื่อน)", edited.get("subject").getAsString());

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,20 +94,14 @@ public class ProfileTest extends AppTest {
         tapDialog(R.id.cameraBtn);
         waitFor(() -> shadowOf(profile).peekNextStartedActivityForResult() != null);
         Uri output = shadowOf(profile).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File shot = new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ExifInterface exif = new ExifInterface(shot.getPath());
-        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
-        exif.saveAttributes();
+        sidewaysPhoto(new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
         pick(profile, null, null);
         waitFor(() -> !user.get("photo").getAsString().equals(galleryPhoto));
         media = server.store().byId("media", user.get("photo").getAsString());
         byte[] uploaded = server.store().media(media.get("path").getAsString().substring(1));
         Bitmap photo = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
-        assertEquals(20, photo.getWidth());
-        assertEquals(40, photo.getHeight());
+        assertEquals(600, photo.getWidth());
+        assertEquals(800, photo.getHeight());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -199,7 +200,7 @@ public class ReportTest extends AppTest {
         tap(activity.findViewById(R.id.fragment), activity.getString(R.string.attach_image));
         tapShown(R.id.photoBtn);
         tapShown(R.id.galleryBtn);
-        pick(activity, null, new Intent().setData(Uri.fromFile(sidewaysPhoto(activity.getCacheDir()))));
+        pick(activity, null, new Intent().setData(Uri.fromFile(sidewaysPhoto(new File(activity.getCacheDir(), "portrait.jpg")))));
     }
 
     private static byte[] mediaOf(JsonObject report, int index) {
